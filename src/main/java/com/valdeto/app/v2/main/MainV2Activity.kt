@@ -1,0 +1,3 @@
+package com.valdeto.app.v2.main
+
+class MainV2Activity
