@@ -67,6 +67,12 @@ interface AccountApiService {
     fun sendSmsMessage(@Body param: AccountRequestParam? = null): Observable<BasicResponse<Boolean>>
 
     /**
+     * 提现时发送验证码 (WithdrawActivity's DialogVerifyCode)
+     */
+    @POST("pay/deliveryman/sendWithdrawCode")
+    fun sendWithdrawCode(): Observable<BasicResponse<Boolean>>
+
+    /**
      * 验证短信码
      */
     @POST("user/user/phone/verify")
@@ -88,13 +94,13 @@ interface AccountApiService {
      * 修改或设置密码
      */
     @POST("user/deliveryman/password/update")
-    fun setPassword(@Body param: SetPasswordParam? = null): Observable<BasicResponse<Any?>>
+    fun setPassword(@Body param: SetPasswordParam? = null): Observable<BasicResponse<Any>>
 
     /**
      * 完善个人信息
      */
     @POST("/user/deliveryman/ext/update")
-    fun updateUserInfo(@Body param: UpdateUserInfoParam? = null): Observable<BasicResponse<Any?>>
+    fun updateUserInfo(@Body param: UpdateUserInfoParam? = null): Observable<BasicResponse<Any>>
 
     /**
      * Takes no arguments, so the request carries only what the client adds to every call. The data
@@ -128,7 +134,7 @@ interface AccountApiService {
     fun getSourceDetail(
         @Query("page") page: Int,
         @Query("size") pagesize: Int,
-    ): Observable<BasicResponse<PageInfoBean<SignInCalendarData>?>>
+    ): Observable<BasicResponse<PageInfoBean<SignInCalendarData>>>
 
     /**
      * 签到
@@ -180,7 +186,7 @@ interface AccountApiService {
      * 是否已经授权过
      */
     @GET("user/authentication/select")
-    fun getAuthStatus(): Observable<BasicResponse<UserAuthData?>>
+    fun getAuthStatus(): Observable<BasicResponse<UserAuthData>>
 
     /**
      * 反馈意见
@@ -198,7 +204,7 @@ interface AccountApiService {
      * 创建投诉
      */
     @POST("order/order/suspend/create")
-    fun createReport(@Body param: ErrorReportParams): Observable<BasicResponse<ErrorReportParams?>>
+    fun createReport(@Body param: ErrorReportParams): Observable<BasicResponse<ErrorReportParams>>
 
     /**
      * The map is sent as a flat JSON object whose keys and values are all strings, so callers must
@@ -226,7 +232,7 @@ interface AccountApiService {
         @Query("page") page: Int,
         @Query("size") pagesize: Int,
         @Query("status") status: Int,
-    ): Observable<BasicResponse<PageInfoBean<RiderActivity?>?>>
+    ): Observable<BasicResponse<PageInfoBean<RiderActivity>?>>
 
     /**
      * 报名激励活动页
@@ -261,19 +267,19 @@ interface AccountApiService {
      *  查看user详情
      */
     @GET("user/deliveryman/get")
-    fun getUserInfo(@Query("id") id: String): Observable<BasicResponse<UserInfoData?>>
+    fun getUserInfo(@Query("id") id: String): Observable<BasicResponse<UserInfoData>>
 
     /**
      *  查看user详情
      */
     @GET("user/deliveryman/ext")
-    fun getUserInfo(): Observable<BasicResponse<UserInfoData?>>
+    fun getUserInfo(): Observable<BasicResponse<UserInfoData>>
 
     /**
      *  获取任务列表
      */
     @POST("user/deliverymanLearningTask/list")
-    fun learnTaskList(@Body param: MutableMap<String, String>): Observable<BasicResponse<PageInfoBean<QsItemData>?>>
+    fun learnTaskList(@Body param: MutableMap<String, String>): Observable<BasicResponse<PageInfoBean<QsItemData>>>
 
 
     /**
@@ -316,7 +322,7 @@ interface AccountApiService {
      * 创建下级
      */
     @POST("distribution/member/create")
-    fun recomindCreate(@Body param: RecomindParam? = null): Observable<BasicResponse<RecomindData?>>
+    fun recomindCreate(@Body param: RecomindParam? = null): Observable<BasicResponse<RecomindData>>
 
     /**
      * No id is passed, so the referrer returned belongs to the user the request is made as.
@@ -348,7 +354,7 @@ interface AccountApiService {
                          @Query("level") level: Int,
                          @Query("memberType") memberType: Int,
                          @Query("searchParam") searchParam: String,
-                         @Query("subjectId") subjectId: String): Observable<BasicResponse<MyTeamDataModel?>>
+                         @Query("subjectId") subjectId: String): Observable<BasicResponse<MyTeamDataModel>>
 
 
     /**
@@ -360,7 +366,7 @@ interface AccountApiService {
                         @Query("level") level: Int,
                         @Query("memberType") memberType: Int,
                         @Query("searchParam") searchParam: String,
-                        @Query("subjectId") subjectId: String): Observable<BasicResponse<MyTeamSjDataModel?>>
+                        @Query("subjectId") subjectId: String): Observable<BasicResponse<MyTeamSjDataModel>>
 
     /**
      * 团队骑手统计

@@ -30,7 +30,7 @@ public abstract class ViewBindingBinder<T, VB extends ViewBinding> extends ItemV
                 // The position is read at click time rather than captured here, because a recycled
                 // holder shows a different item.
                 int pos = holder.getBindingAdapterPosition();
-                onItemClickListener.onItemClick(pos, getAdapterItems().get(pos));
+                onItemClickListener.onItemClick(pos, (T) getAdapterItems().get(pos));
             }
         });
         return holder;
@@ -44,7 +44,7 @@ public abstract class ViewBindingBinder<T, VB extends ViewBinding> extends ItemV
         view.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
             if (onItemChildClickListener != null) {
-                onItemChildClickListener.onItemClick(view, view.getId(), pos, getAdapterItems().get(pos));
+                onItemChildClickListener.onItemClick(view, view.getId(), pos, (T) getAdapterItems().get(pos));
             }
         });
     }

@@ -38,7 +38,7 @@ public abstract class ViewDataBindingBinder<T, VB extends ViewDataBinding> exten
         holder.itemView.setOnClickListener(v -> {
             if (null != onItemClickListener) {
                 int pos = holder.getBindingAdapterPosition();
-                onItemClickListener.onItemClick(pos, getAdapterItems().get(pos));
+                onItemClickListener.onItemClick(pos, (T) getAdapterItems().get(pos));
             }
         });
         return holder;
@@ -52,7 +52,7 @@ public abstract class ViewDataBindingBinder<T, VB extends ViewDataBinding> exten
         view.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
             if (onItemChildClickListener != null) {
-                onItemChildClickListener.onItemClick(view, view.getId(), pos, getAdapterItems().get(pos));
+                onItemChildClickListener.onItemClick(view, view.getId(), pos, (T) getAdapterItems().get(pos));
             }
         });
     }

@@ -80,25 +80,25 @@ public final class ActivitySphyBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.heYanContainerTv;
+      id = R.id.heYanContainerTv;
       LinearLayout heYanContainerTv = rootView.findViewById(id);
       if (heYanContainerTv == null) {
         break missingId;
       }
 
-      id = R.id_2.main_magic_indicator;
+      id = R.id.main_magic_indicator;
       MagicIndicator mainMagicIndicator = rootView.findViewById(id);
       if (mainMagicIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.mainViewPager;
+      id = R.id.mainViewPager;
       ViewPager mainViewPager = rootView.findViewById(id);
       if (mainViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_container;
+      id = R.id.toolbar_container;
       View toolbarContainer = rootView.findViewById(id);
       if (toolbarContainer == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivitySphyBinding implements ViewBinding {
       // uploadTv is checked.
       ToolbarLayoutBinding binding_toolbarContainer = ToolbarLayoutBinding.bind(toolbarContainer);
 
-      id = R.id_2.uploadTv;
+      id = R.id.uploadTv;
       TextView uploadTv = rootView.findViewById(id);
       if (uploadTv == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityTopicPdfReaderBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.btn_complete_topic;
+      id = R.id.btn_complete_topic;
       // findViewById casts to the declared type. A view with this id of another class fails with
       // ClassCastException rather than being reported as missing.
       Button btnCompleteTopic = rootView.findViewById(id);
@@ -82,19 +82,19 @@ public final class ActivityTopicPdfReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.loadProgressBar;
+      id = R.id.loadProgressBar;
       ContentLoadingProgressBar loadProgressBar = rootView.findViewById(id);
       if (loadProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sv_reader_view;
+      id = R.id.sv_reader_view;
       ZoomRecyclerView svReaderView = rootView.findViewById(id);
       if (svReaderView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_topic_title;
+      id = R.id.tv_topic_title;
       TextView tvTopicTitle = rootView.findViewById(id);
       if (tvTopicTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityTopicReaderBinding implements ViewBinding {
     missingId: {
       // Ids are checked in this order. When several are missing, only the first one is named in
       // the exception.
-      id = R.id_2.btn_complete_topic;
+      id = R.id.btn_complete_topic;
       Button btnCompleteTopic = rootView.findViewById(id);
       if (btnCompleteTopic == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_topic_title;
+      id = R.id.tv_topic_title;
       TextView tvTopicTitle = rootView.findViewById(id);
       if (tvTopicTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.video_player;
+      id = R.id.video_player;
       AppSimpleVideoPlayer videoPlayer = rootView.findViewById(id);
       if (videoPlayer == null) {
         break missingId;

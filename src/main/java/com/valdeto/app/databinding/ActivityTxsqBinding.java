@@ -100,37 +100,37 @@ public final class ActivityTxsqBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing id. With several absent, only
       // that first id appears in the message.
-      id = R.id_2.confirmBtn;
+      id = R.id.confirmBtn;
       TextView confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_card_input;
+      id = R.id.ll_card_input;
       LinearLayout llCardInput = rootView.findViewById(id);
       if (llCardInput == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_name_input;
+      id = R.id.ll_name_input;
       LinearLayout llNameInput = rootView.findViewById(id);
       if (llNameInput == null) {
         break missingId;
       }
 
-      id = R.id_2.qbtxTv;
+      id = R.id.qbtxTv;
       TextView qbtxTv = rootView.findViewById(id);
       if (qbtxTv == null) {
         break missingId;
       }
 
-      id = R.id_2.syjeTv;
+      id = R.id.syjeTv;
       TextView syjeTv = rootView.findViewById(id);
       if (syjeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_container;
+      id = R.id.toolbar_container;
       View toolbarContainer = rootView.findViewById(id);
       if (toolbarContainer == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class ActivityTxsqBinding implements ViewBinding {
       // remaining views are checked.
       ToolbarLayoutBinding binding_toolbarContainer = ToolbarLayoutBinding.bind(toolbarContainer);
 
-      id = R.id_2.tv_desc_wd;
+      id = R.id.tv_desc_wd;
       TextView tvDescWd = rootView.findViewById(id);
       if (tvDescWd == null) {
         break missingId;
       }
 
-      id = R.id_2.txjeEt;
+      id = R.id.txjeEt;
       // The generic findViewById casts to EditText, so a view of another class under this id
       // throws ClassCastException.
       EditText txjeEt = rootView.findViewById(id);
@@ -153,13 +153,13 @@ public final class ActivityTxsqBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.xmEt;
+      id = R.id.xmEt;
       EditText xmEt = rootView.findViewById(id);
       if (xmEt == null) {
         break missingId;
       }
 
-      id = R.id_2.yhkhEt;
+      id = R.id.yhkhEt;
       EditText yhkhEt = rootView.findViewById(id);
       if (yhkhEt == null) {
         break missingId;

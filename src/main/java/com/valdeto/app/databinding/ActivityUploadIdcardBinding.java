@@ -88,13 +88,13 @@ public final class ActivityUploadIdcardBinding implements ViewBinding {
     missingId: {
       // Ids are checked in field order. The first one not found ends the block, and its resource
       // name goes into the NullPointerException below.
-      id = R.id_2.btn_commit;
+      id = R.id.btn_commit;
       TextView btnCommit = rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.id_2.fanmTv;
+      id = R.id.fanmTv;
       // findViewById casts to the declared ImageView type. A view of another class under this id
       // throws ClassCastException instead of counting as missing.
       ImageView fanmTv = rootView.findViewById(id);
@@ -102,25 +102,25 @@ public final class ActivityUploadIdcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.idCardEt;
+      id = R.id.idCardEt;
       EditText idCardEt = rootView.findViewById(id);
       if (idCardEt == null) {
         break missingId;
       }
 
-      id = R.id_2.nameEt;
+      id = R.id.nameEt;
       EditText nameEt = rootView.findViewById(id);
       if (nameEt == null) {
         break missingId;
       }
 
-      id = R.id_2.scsfzIv;
+      id = R.id.scsfzIv;
       ImageView scsfzIv = rootView.findViewById(id);
       if (scsfzIv == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_container;
+      id = R.id.toolbar_container;
       View toolbarContainer = rootView.findViewById(id);
       if (toolbarContainer == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class ActivityUploadIdcardBinding implements ViewBinding {
       // checked.
       ToolbarLayoutBinding binding_toolbarContainer = ToolbarLayoutBinding.bind(toolbarContainer);
 
-      id = R.id_2.zhengmianTv;
+      id = R.id.zhengmianTv;
       ImageView zhengmianTv = rootView.findViewById(id);
       if (zhengmianTv == null) {
         break missingId;

@@ -24,26 +24,26 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding {
         // Maps a view id to its slot in the bindings array. Slots 12–31 hold views reached only by
         // id. Slots 0–11 are the root and the views whose text is bound.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.back, 12);
-        sViewsWithIds.put(R.id_2.settingIv, 13);
-        sViewsWithIds.put(R.id_2.mainAlertIv, 14);
-        sViewsWithIds.put(R.id_2.mainAlertNewIv, 15);
-        sViewsWithIds.put(R.id_2.userIconIv, 16);
-        sViewsWithIds.put(R.id_2.isShiminTv, 17);
-        sViewsWithIds.put(R.id_2.ll_level, 18);
-        sViewsWithIds.put(R.id_2.tv_level_name, 19);
-        sViewsWithIds.put(R.id_2.iv_level_icon, 20);
-        sViewsWithIds.put(R.id_2.jrcdTv, 21);
-        sViewsWithIds.put(R.id_2.jrsyTv, 22);
-        sViewsWithIds.put(R.id_2.ddzsTv, 23);
-        sViewsWithIds.put(R.id_2.meBzjTv, 24);
-        sViewsWithIds.put(R.id_2.meYqhyTv, 25);
-        sViewsWithIds.put(R.id_2.meSphyTv, 26);
-        sViewsWithIds.put(R.id_2.fwzxTv, 27);
-        sViewsWithIds.put(R.id_2.phbtitle, 28);
-        sViewsWithIds.put(R.id_2.diyicont, 29);
-        sViewsWithIds.put(R.id_2.dierCont, 30);
-        sViewsWithIds.put(R.id_2.disanCont, 31);
+        sViewsWithIds.put(R.id.back, 12);
+        sViewsWithIds.put(R.id.settingIv, 13);
+        sViewsWithIds.put(R.id.mainAlertIv, 14);
+        sViewsWithIds.put(R.id.mainAlertNewIv, 15);
+        sViewsWithIds.put(R.id.userIconIv, 16);
+        sViewsWithIds.put(R.id.isShiminTv, 17);
+        sViewsWithIds.put(R.id.ll_level, 18);
+        sViewsWithIds.put(R.id.tv_level_name, 19);
+        sViewsWithIds.put(R.id.iv_level_icon, 20);
+        sViewsWithIds.put(R.id.jrcdTv, 21);
+        sViewsWithIds.put(R.id.jrsyTv, 22);
+        sViewsWithIds.put(R.id.ddzsTv, 23);
+        sViewsWithIds.put(R.id.meBzjTv, 24);
+        sViewsWithIds.put(R.id.meYqhyTv, 25);
+        sViewsWithIds.put(R.id.meSphyTv, 26);
+        sViewsWithIds.put(R.id.fwzxTv, 27);
+        sViewsWithIds.put(R.id.phbtitle, 28);
+        sViewsWithIds.put(R.id.diyicont, 29);
+        sViewsWithIds.put(R.id.dierCont, 30);
+        sViewsWithIds.put(R.id.disanCont, 31);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -27,13 +27,13 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 2–8 are views reached by id. Slot 0 is the root and slot 1 is the bound id-card
         // text.
-        sViewsWithIds.put(R.id_2.toolbar_container, 2);
-        sViewsWithIds.put(R.id_2.xgxmClick, 3);
-        sViewsWithIds.put(R.id_2.nameTv, 4);
-        sViewsWithIds.put(R.id_2.xgsjhClick, 5);
-        sViewsWithIds.put(R.id_2.telNumTv, 6);
-        sViewsWithIds.put(R.id_2.xgsfzClick, 7);
-        sViewsWithIds.put(R.id_2.zhuxiaoClickTv, 8);
+        sViewsWithIds.put(R.id.toolbar_container, 2);
+        sViewsWithIds.put(R.id.xgxmClick, 3);
+        sViewsWithIds.put(R.id.nameTv, 4);
+        sViewsWithIds.put(R.id.xgsjhClick, 5);
+        sViewsWithIds.put(R.id.telNumTv, 6);
+        sViewsWithIds.put(R.id.xgsfzClick, 7);
+        sViewsWithIds.put(R.id.zhuxiaoClickTv, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -124,91 +124,91 @@ public final class ActivityWalletStatisticsBinding implements ViewBinding {
     // Every view is required. The first null lookup leaves the block and reaches the throw below,
     // and no binding is built.
     missingId: {
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_day;
+      id = R.id.rb_day;
       AppCompatRadioButton rbDay = (AppCompatRadioButton) rootView.findViewById(id);
       if (rbDay == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_month;
+      id = R.id.rb_month;
       AppCompatRadioButton rbMonth = (AppCompatRadioButton) rootView.findViewById(id);
       if (rbMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.rg_data_type;
+      id = R.id.rg_data_type;
       RadioGroup rgDataType = (RadioGroup) rootView.findViewById(id);
       if (rgDataType == null) {
         break missingId;
       }
 
-      id = R.id_2.spacer;
+      id = R.id.spacer;
       Space spacer = (Space) rootView.findViewById(id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_picker;
+      id = R.id.tv_picker;
       TextView tvPicker = (TextView) rootView.findViewById(id);
       if (tvPicker == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stats_add;
+      id = R.id.tv_stats_add;
       TextView tvStatsAdd = (TextView) rootView.findViewById(id);
       if (tvStatsAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stats_add_detail;
+      id = R.id.tv_stats_add_detail;
       TextView tvStatsAddDetail = (TextView) rootView.findViewById(id);
       if (tvStatsAddDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stats_add_unit;
+      id = R.id.tv_stats_add_unit;
       TextView tvStatsAddUnit = (TextView) rootView.findViewById(id);
       if (tvStatsAddUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stats_minus;
+      id = R.id.tv_stats_minus;
       TextView tvStatsMinus = (TextView) rootView.findViewById(id);
       if (tvStatsMinus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stats_minus_detail;
+      id = R.id.tv_stats_minus_detail;
       TextView tvStatsMinusDetail = (TextView) rootView.findViewById(id);
       if (tvStatsMinusDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stats_minus_unit;
+      id = R.id.tv_stats_minus_unit;
       TextView tvStatsMinusUnit = (TextView) rootView.findViewById(id);
       if (tvStatsMinusUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_withdraw;
+      id = R.id.tv_withdraw;
       TextView tvWithdraw = (TextView) rootView.findViewById(id);
       if (tvWithdraw == null) {
         break missingId;

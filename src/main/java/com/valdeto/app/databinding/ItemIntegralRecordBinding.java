@@ -65,19 +65,19 @@ public final class ItemIntegralRecordBinding implements ViewBinding {
     // Holds the id of the last lookup, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

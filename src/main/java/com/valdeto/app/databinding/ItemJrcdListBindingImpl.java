@@ -34,10 +34,10 @@ public class ItemJrcdListBindingImpl extends ItemJrcdListBinding {
         // Views that have ids but no expressions, mapped to slots 10 to 13. Slots 1 to 9 hold the
         // views that have expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_order_time, 10);
-        sViewsWithIds.put(R.id_2.address_container, 11);
-        sViewsWithIds.put(R.id_2.address_container_sec, 12);
-        sViewsWithIds.put(R.id_2.tagLayout, 13);
+        sViewsWithIds.put(R.id.tv_order_time, 10);
+        sViewsWithIds.put(R.id.address_container, 11);
+        sViewsWithIds.put(R.id.address_container_sec, 12);
+        sViewsWithIds.put(R.id.tagLayout, 13);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -72,25 +72,25 @@ public final class LayoutGoodsInfoBinding implements ViewBinding {
     // Every failed lookup jumps to the single error path after this block. id always holds the ID
     // being looked up, so the message names the first missing view in this order.
     missingId: {
-      id = R.id_2.fl_image_list;
+      id = R.id.fl_image_list;
       LinearLayoutCompat flImageList = rootView.findViewById(id);
       if (flImageList == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_view_layout;
+      id = R.id.tag_view_layout;
       TagViewLayout tagViewLayout = rootView.findViewById(id);
       if (tagViewLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_recom_price;
+      id = R.id.tv_recom_price;
       TextView tvRecomPrice = rootView.findViewById(id);
       if (tvRecomPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;

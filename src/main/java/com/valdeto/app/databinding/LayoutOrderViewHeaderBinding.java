@@ -63,13 +63,13 @@ public final class LayoutOrderViewHeaderBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first missing view. Subtitle is
     // checked before title.
     missingId: {
-      id = R.id_2.header_subtitle;
+      id = R.id.header_subtitle;
       TextView headerSubtitle = rootView.findViewById(id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.header_title;
+      id = R.id.header_title;
       TextView headerTitle = rootView.findViewById(id);
       if (headerTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutReportImageBinding implements ViewBinding {
     // If the image view is absent, the remove view is never looked up and the error names the
     // image ID.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.remove;
+      id = R.id.remove;
       ImageView remove = rootView.findViewById(id);
       if (remove == null) {
         break missingId;

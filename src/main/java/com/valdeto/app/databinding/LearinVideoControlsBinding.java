@@ -108,79 +108,79 @@ public final class LearinVideoControlsBinding implements ViewBinding {
     // a view of another class under a matching ID throws ClassCastException, for example a plain
     // ImageView where an ENPlayView is expected.
     missingId: {
-      id = R.id_2.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       ProgressBar bottomProgressbar = rootView.findViewById(id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.current;
+      id = R.id.current;
       TextView current = rootView.findViewById(id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.id_2.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = rootView.findViewById(id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.loading;
+      id = R.id.loading;
       ENDownloadView loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.id_2.lock_screen;
+      id = R.id.lock_screen;
       ImageView lockScreen = rootView.findViewById(id);
       if (lockScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       SeekBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.small_close;
+      id = R.id.small_close;
       ImageView smallClose = rootView.findViewById(id);
       if (smallClose == null) {
         break missingId;
       }
 
-      id = R.id_2.start;
+      id = R.id.start;
       ENPlayView start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.id_2.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = rootView.findViewById(id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = rootView.findViewById(id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = rootView.findViewById(id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = R.id_2.total;
+      id = R.id.total;
       TextView total = rootView.findViewById(id);
       if (total == null) {
         break missingId;

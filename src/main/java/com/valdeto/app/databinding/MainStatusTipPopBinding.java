@@ -59,7 +59,7 @@ public final class MainStatusTipPopBinding implements ViewBinding {
     // The tip TextView is the only required child. Without it, bind throws a NullPointerException
     // naming its ID.
     missingId: {
-      id = R.id_2.tipTv;
+      id = R.id.tipTv;
       TextView tipTv = rootView.findViewById(id);
       if (tipTv == null) {
         break missingId;

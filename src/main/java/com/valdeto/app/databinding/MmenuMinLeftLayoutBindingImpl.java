@@ -16,13 +16,13 @@ public class MmenuMinLeftLayoutBindingImpl extends MmenuMinLeftLayoutBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.menuUserIconIv, 3);
-        sViewsWithIds.put(R.id_2.menuItemGrzxTv, 4);
-        sViewsWithIds.put(R.id_2.menuItemWdqbTv, 5);
-        sViewsWithIds.put(R.id_2.menuItemQsxyTv, 6);
-        sViewsWithIds.put(R.id_2.menuItemFwzxTv, 7);
-        sViewsWithIds.put(R.id_2.menuItemYjfkTv, 8);
-        sViewsWithIds.put(R.id_2.menuItemWdtgTv, 9);
+        sViewsWithIds.put(R.id.menuUserIconIv, 3);
+        sViewsWithIds.put(R.id.menuItemGrzxTv, 4);
+        sViewsWithIds.put(R.id.menuItemWdqbTv, 5);
+        sViewsWithIds.put(R.id.menuItemQsxyTv, 6);
+        sViewsWithIds.put(R.id.menuItemFwzxTv, 7);
+        sViewsWithIds.put(R.id.menuItemYjfkTv, 8);
+        sViewsWithIds.put(R.id.menuItemWdtgTv, 9);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -59,7 +59,7 @@ public final class TitleXieyiBinding implements ViewBinding {
     // content is the only required child. If it is missing, id still holds its ID, which the error
     // message then reports.
     missingId: {
-      id = R.id_2.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class VideoPlayerBinding implements ViewBinding {
     // The player view is required. A view under this ID that is not an AppSimpleVideoPlayer throws
     // ClassCastException on assignment.
     missingId: {
-      id = R.id_2.video_view;
+      id = R.id.video_view;
       AppSimpleVideoPlayer videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;

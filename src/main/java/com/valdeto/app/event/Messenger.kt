@@ -17,7 +17,7 @@ object Messenger {
     }
 
     fun <T> send(key: String, value: T) {
-        LiveEventBus.get(key).post(value)
+        LiveEventBus.get<T>(key).post(value)
     }
 
     /**
@@ -32,7 +32,7 @@ object Messenger {
      * Unchecked cast: data is never verified to be T, so a mismatch fails only when data is read.
      */
     fun <T> receiverCode(lifecycleOwner: LifecycleOwner, observer: Observer<EventBusMsg<T>>) {
-        LiveEventBus.get(EventBusMsg::class.java).observe(lifecycleOwner, observer as Observer<EventBusMsg<Any>>)
+        LiveEventBus.get(EventBusMsg::class.java).observe(lifecycleOwner, observer as Observer<EventBusMsg<*>>)
     }
 
     fun sendLogout(token: String) {
@@ -61,11 +61,11 @@ object Messenger {
 
     fun <T> receiver(lifecycleOwner: LifecycleOwner, event: String, observer: Observer<T>) {
         // Unchecked cast: values under this key are not verified to be T.
-        LiveEventBus.get(event).observe(lifecycleOwner, observer as Observer<Any>)
+        LiveEventBus.get<Any>(event).observe(lifecycleOwner, observer as Observer<Any>)
     }
 
     fun <T> receiverSticky(lifecycleOwner: LifecycleOwner, event: String, observer: Observer<T>) {
         // Also delivers the last value posted under this key on subscribe.
-        LiveEventBus.get(event).observeSticky(lifecycleOwner, observer as Observer<Any>)
+        LiveEventBus.get<Any>(event).observeSticky(lifecycleOwner, observer as Observer<Any>)
     }
 }

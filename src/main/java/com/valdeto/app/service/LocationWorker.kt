@@ -3,7 +3,7 @@ package com.valdeto.app.service
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.valdeto.app.account.userStatus
+import com.valdeto.app.account.getUserStatus
 import com.valdeto.app.main.data.UserSatatus
 import com.valdeto.app.util.LogE
 
@@ -12,7 +12,7 @@ class LocationWorker(val appContext: Context, workerParameters: WorkerParameters
         LogE("LocationWorker doWork", "LocationWorker")
         // Only a user in the work status triggers a location check; any exception from it is
         // swallowed.
-        if(userStatus == UserSatatus.STATUS_WORK.type) {
+        if(getUserStatus() == UserSatatus.STATUS_WORK.type) {
             runCatching {
                 WebSocketService.checkLocation(appContext)
             }

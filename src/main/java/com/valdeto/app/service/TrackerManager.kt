@@ -4,7 +4,7 @@ import com.amap.api.track.AMapTrackClient
 import com.amap.api.track.OnTrackLifecycleListener
 import com.amap.api.track.TrackParam
 import com.valdeto.app.BuildConfig
-import com.valdeto.app.account.traceId
+import com.valdeto.app.account.getTraceId
 import com.valdeto.app.arch.ui.ArchApp
 import com.valdeto.app.util.LogE
 
@@ -44,7 +44,7 @@ class TrackerManager private constructor(): OnTrackLifecycleListener {
 
     fun enableTracker() {
         val serviceId = BuildConfig.tracker_service_id
-        val terminalId = com.valdeto.app.account.terminalId
+        val terminalId = com.valdeto.app.account.getTerminalId()
         // 创建或重启 tracker
         LogE("enableTracker, terminalId is $terminalId", tag)
         // An empty terminal id aborts. A non-numeric one makes toLong throw.
@@ -83,7 +83,7 @@ class TrackerManager private constructor(): OnTrackLifecycleListener {
      * @param terminalId 终端的ID
      */
     private fun startTracker(serviceId: Long, terminalId: Long) {
-        val trackId = traceId
+        val trackId = getTraceId()
         if (lastTrackParam != null) {
             // Stops the previous track before replacing its param, so at most one param is held.
             aMapTrackClient.stopTrack(lastTrackParam!!, this)

@@ -208,8 +208,8 @@ class WebSocketService : LifecycleService() {
         if (shouldStartLoc) {
             LocationManager.getInstance(KtApplication.instance)
                 .build(LocationBuilder().apply {
-                    okStop = true
-                    onceLocation = true
+                    isOkStop = true
+                    isOnceLocation = true
                 }).startLocation { location ->
                     if (location.errorCode == 0) {
                         val lat = location.latitude
@@ -265,7 +265,7 @@ class WebSocketService : LifecycleService() {
 
         isConnecting = true
         // The token goes into the path, so every attempt uses the token current at that moment.
-        val url = "wss://push.courier.example/order/ws/order/${getToken()}"
+        val url = "${com.valdeto.app.BuildConfig.SERVER_URL.replaceFirst("http", "ws")}order/ws/order/${getToken()}"
 
         val mRequest = Request.Builder().url(url).build()
 
@@ -725,14 +725,14 @@ class WebSocketService : LifecycleService() {
             // parse failure falls back to a full list refresh.
             if (isAuth()) {
                 val data = GsonUtils.fromJson(Injection.gson, dataStr, OrderItemData::class.java)
-                TakeTaskFragment.getNewInstance().viewModel.newOrderLiveEvent.postValue(data)
+                TakeTaskFragment.newInstance.viewModel.newOrderLiveEvent.postValue(data)
             } else {
                 val data = GsonUtils.fromJson<OrderItemData>(
                     Injection.gson,
                     dataStr,
                     OrderItemNoAuthData::class.java
                 )
-                TakeTaskFragment.getNewInstance().viewModel.newOrderNoAuthLiveEvent.postValue(data)
+                TakeTaskFragment.newInstance.viewModel.newOrderNoAuthLiveEvent.postValue(data)
                 LogUtils.d("parse result=$data")
             }
         } catch (e: Exception) {
@@ -749,9 +749,9 @@ class WebSocketService : LifecycleService() {
             // Status 3 or 4 goes to the wait-take list and every other status to the wait-send
             // list. If parsing fails, the whole list is refreshed instead.
             if (arrayOf(3, 4).contains(data.status)) {
-                WaitTakeFragment.getNewInstance().viewModel.newOrderLiveEvent.postValue(data)
+                WaitTakeFragment.newInstance.viewModel.newOrderLiveEvent.postValue(data)
             } else {
-                WaitSendFragment.getNewInstance().viewModel.newOrderLiveEvent.postValue(data)
+                WaitSendFragment.newInstance.viewModel.newOrderLiveEvent.postValue(data)
             }
         } catch (e: Exception) {
             Messenger.send("EVENT_REFRESH_TAKE_LIST", message)
@@ -766,11 +766,11 @@ class WebSocketService : LifecycleService() {
         // refresh requested.
         try {
             val prderId = jsonObject.getJSONObject("data").getString("orderId")
-            TakeTaskFragment.getNewInstance().viewModel.orderDeleteLiveEvent.postValue(prderId)
+            TakeTaskFragment.newInstance.viewModel.orderDeleteLiveEvent.postValue(prderId)
         } catch (e: Exception) {
             try {
                 val prderId = jsonObject.getString("data")
-                TakeTaskFragment.getNewInstance().viewModel.orderDeleteLiveEvent.postValue(prderId)
+                TakeTaskFragment.newInstance.viewModel.orderDeleteLiveEvent.postValue(prderId)
             } catch (e: Exception) {
                 Messenger.send("EVENT_REFRESH_TAKE_LIST", message)
                 e.printStackTrace()

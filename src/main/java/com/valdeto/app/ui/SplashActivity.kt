@@ -53,7 +53,7 @@ class SplashActivity : ArchActivity() {
     private fun initData() {
         // Reached only after consent is stored, so this SDK is never initialised before the user
         // agrees.
-        KtApplication.getInstance().initUM()
+        KtApplication.instance.initUM()
         if (isLogin()) {
             refreshUserInfo()
             initObserver()

@@ -35,7 +35,7 @@ class AppSimpleVideoPlayer : StandardGSYVideoPlayer {
         // 隐藏标题栏
         hideView();
         // super.init must run first so the layout from getLayoutId exists to search.
-        mCoverImage = findViewById(R.id_2.thumbImage)
+        mCoverImage = findViewById(R.id.thumbImage)
 
         // 禁用进度条触摸
         mProgressBar.setOnTouchListener { _, _ -> true }

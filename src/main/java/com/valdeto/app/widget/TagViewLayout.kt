@@ -37,17 +37,18 @@ class TagViewLayout : LinearLayout {
             val tagView = LayoutInflater.from(context).inflate(R.layout.widget_item_tag, this, false)
             val tagTextView = tagView.findViewById<TextView>(R.id.tag_text)
             // textColor holds a color resource id, which is resolved here.
-            tagTextView.setTextColor(ContextCompat.getColor(context, tag.textColor))
-            tagTextView.setBackgroundResource(tag.backgroundRes)
+            tagTextView.setTextColor(ContextCompat.getColor(context, tag.textColorRes))
+            tagTextView.setBackgroundResource(tag.drawableRes)
             // At the default of 0 the layout's own size is kept. A positive value is taken as sp.
             if (tag.textSize > 0) tagTextView.textSize = tag.textSize.toFloat()
             // Names containing "寸" get a cake icon at the start, 2 dp from the text.
-            if (tag.name.contains("寸")) {
+            if (tag.text.contains("寸")) {
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(tagTextView, R.mipmap.ic_cake_small, 0, 0, 0)
                 tagTextView.compoundDrawablePadding = ConvertUtils.dp2px(2f)
             }
 
-            tagTextView.text = tag.name
+            tagTextView.text = tag.text
+            (tagView.layoutParams as MarginLayoutParams).rightMargin = tag.marginRight
             tagTextView.setOnClickListener { tagClickListener?.invoke(tag) }
             addView(tagView)
         }
@@ -58,10 +59,11 @@ class TagViewLayout : LinearLayout {
     }
 
     data class TagEntry(
-        var name: String = "",
+        var text: String = "",
         var id: String = "",
-        val backgroundRes: Int = R.drawable.shape_item_tag_bg,
-        val textColor: Int = R.color.main_theme,
-        val textSize: Int = 0
+        val drawableRes: Int = R.drawable.shape_item_tag_bg,
+        val textColorRes: Int = R.color.main_theme,
+        val textSize: Int = 0,
+        val marginRight: Int = 0
     ) : Serializable
 }

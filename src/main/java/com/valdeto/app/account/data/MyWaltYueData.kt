@@ -17,7 +17,7 @@ class MyWaltYueData : Serializable {
     /**
      * Raw value, not divided by 100; a null balance counts as 0, so the result can be negative.
      */
-    fun getWithdrawBalance(): Double {
+    val withdrawBalance: Double get() {
         return (balance ?: 0.0) - inspectBalance
 
     }
@@ -28,7 +28,7 @@ class MyWaltYueData : Serializable {
         return value.toString()
     }
 
-    fun getBalanceStr(): String {
+    val balanceStr: String get() {
         if (balance == null) return "0.0"
         return (balance!! / 100).toString()
     }
@@ -47,7 +47,7 @@ class MyWaltYueData : Serializable {
     }
 
 
-    fun getDepositStr(): String {
+    val depositStr: String get() {
         if (deposit == null) return "0.0"
         return (deposit!! / 100).toString()
     }

@@ -29,7 +29,7 @@ class SzmxModel : Serializable {
      * recordType 1 uses the goods-money titles; otherwise dealType is matched against BzjStatus,
      * and no match yields "".
      */
-    fun getTitle(): String {
+    val title: String get() {
         if(recordType==1){
             return getGoodsMoneyTitle()
         }
@@ -103,7 +103,7 @@ class SzmxModel : Serializable {
         return price1
     }
 
-    fun getCreatetime(): String {
+    val createtime: String get() {
         var createtime: String = ""
         try {
             // Uses the device's default time zone, and a null createTime shows the epoch. Any
@@ -123,15 +123,15 @@ class SzmxModel : Serializable {
 
         // Pending and unrecognised statuses show the creation time; approved or rejected ones show
         // the audit time.
-        if (status == PayTxStatus.DSH.status) timeStr = getCreatetime()
-        else if (status == PayTxStatus.SHTG.status) timeStr = getAuditTimeTimeStr()
-        else if (status == PayTxStatus.SHBH.status) timeStr = getAuditTimeTimeStr()
-        else timeStr = getCreatetime()
+        if (status == PayTxStatus.DSH.status) timeStr = createtime
+        else if (status == PayTxStatus.SHTG.status) timeStr = auditTimeTimeStr
+        else if (status == PayTxStatus.SHBH.status) timeStr = auditTimeTimeStr
+        else timeStr = createtime
 
         return timeStr
     }
 
-    fun getTitle1(): String {
+    val title1: String get() {
         var title = ""
 
         // An unrecognised status gives an empty title.
@@ -143,7 +143,7 @@ class SzmxModel : Serializable {
     }
 
 
-    fun getAuditTimeTimeStr(): String {
+    val auditTimeTimeStr: String get() {
         var auditTime1 = ""
         try {
             val simpleFormate = SimpleDateFormat("yyyy-MM-dd HH:mm")

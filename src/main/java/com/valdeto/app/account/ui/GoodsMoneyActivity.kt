@@ -66,14 +66,14 @@ class GoodsMoneyActivity : BaseLoadingActivity(), DialogVerifyCodeCommon.VerifyR
 
     private fun moneyWd() {
         // Does nothing until a balance has been loaded.
-        vm.getMoneyBalanceLiveData().value?.let { moneyBalance ->
-            dialogVerifyCode.setMoney((moneyBalance.balance ?: 0.0).toInt())
-            if (dialogVerifyCode.getMoney() <= 0) {
+        vm.moneyBalanceLiveData.value?.let { moneyBalance ->
+            dialogVerifyCode.money = (moneyBalance.balance ?: 0.0).toInt()
+            if (dialogVerifyCode.money <= 0) {
                 return
             }
             // Registered before login so the dialog's send and verify callbacks reach this
             // activity.
-            dialogVerifyCode.setOnVerifyResultListener(this)
+            dialogVerifyCode.onVerifyResultListener = this
             WXEntryActivity.wxlogin(this)
         }
     }
@@ -84,7 +84,7 @@ class GoodsMoneyActivity : BaseLoadingActivity(), DialogVerifyCodeCommon.VerifyR
     }
 
     private fun initObservable() {
-        val flowError = vm.getErrorMsg()
+        val flowError = vm.errorMsg
         // Errors are toasted only while the activity is at least started.
         lifecycleScope.launchWhenStarted {
             flowError.collect {
@@ -92,12 +92,12 @@ class GoodsMoneyActivity : BaseLoadingActivity(), DialogVerifyCodeCommon.VerifyR
             }
         }
 
-        vm.getMoneyBalanceLiveData().observe(this) { money ->
+        vm.moneyBalanceLiveData.observe(this) { money ->
             binding.btnWd.isEnabled = (money.balance ?: 0.0) > 0.0
             binding.tvGoodsMoney.text = money.balanceStr
         }
 
-        vm.getSendCodeLiveData().observe(this) { sendCode ->
+        vm.sendCodeLiveData.observe(this) { sendCode ->
             if (sendCode.data != null && sendCode.data) {
                 dialogVerifyCode.onCodeSendSuccess()
                 ToastUtil.toast("发送成功")
@@ -109,7 +109,7 @@ class GoodsMoneyActivity : BaseLoadingActivity(), DialogVerifyCodeCommon.VerifyR
             }
         }
 
-        vm.getWithDrawLiveData().observe(this) { withDraw ->
+        vm.withDrawLiveData.observe(this) { withDraw ->
             if (withDraw.data != null && withDraw.data) {
                 ToastUtil.toast("提现申请成功")
                 // Refetching updates the enabled state of the withdraw button and the shown
@@ -139,7 +139,7 @@ class GoodsMoneyActivity : BaseLoadingActivity(), DialogVerifyCodeCommon.VerifyR
     }
 
     override fun verifyCode(content: String): Boolean {
-        vm.verifyCode(dialogVerifyCode.getMoney(), content, openid)
+        vm.verifyCode(dialogVerifyCode.money, content, openid)
         // Always false; the dialog is closed from the withdrawal observer instead.
         return false
     }

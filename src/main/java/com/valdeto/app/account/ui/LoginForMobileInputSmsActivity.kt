@@ -21,7 +21,7 @@ class LoginForMobileInputSmsActivity : AccountBaseActivity() {
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.onCreate(savedInstanceState)
         viewBinding = ActivityLoginmobileSmsBinding.inflate(LayoutInflater.from(this))
-        setContentView(viewBinding.root, needSetupContentView = true)
+        setContentView(viewBinding.root, setPaddingStatusBar = true)
 
         initView()
         initViewModel()

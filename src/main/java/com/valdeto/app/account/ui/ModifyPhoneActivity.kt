@@ -137,7 +137,7 @@ class ModifyPhoneActivity : AccountBaseActivity() {
     companion object {
         fun launch(context: Context) {
             val intent = Intent(context, ModifyPhoneActivity::class.java)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 

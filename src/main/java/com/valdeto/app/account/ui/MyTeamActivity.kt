@@ -61,7 +61,7 @@ class MyTeamActivity : ArchActivity() {
         // because getTitleView indexes tabTitles by the position counted from fragmentList.
         val tabTitles = arrayOf("直推($num1)", "间推($num2)")
         val fragmentList = arrayListOf<Fragment>(
-            MyTeamZtFragment.getNewInstance(),
+            MyTeamZtFragment.newInstance,
             MyTeamJtFragment.getNewInstance()
         )
 

@@ -60,7 +60,7 @@ class MyTeamMemberActivity : ArchActivity() {
         /**
          * With no id given, the current user's id is used, or "" when there is no user info.
          */
-        fun launch(context: Context,id: String = getUserInfo()?.id ?:  "", title: String? = "骑手详情") {
+        fun launch(context: Context,id: String? = getUserInfo()?.id ?:  "", title: String? = "骑手详情") {
             val intent = Intent(context, MyTeamMemberActivity::class.java)
             intent.putExtra(PARAM_USERID_TYPE, id)
             // The page title travels under PARAM_MEMBER_TYPE and is read back in initView; it is
@@ -213,7 +213,7 @@ class MyTeamMemberActivity : ArchActivity() {
                     indicator.lineHeight = DIPUtil.dip2px(3, this@MyTeamMemberActivity).toFloat()
                     indicator.mode = LinePagerIndicator.MODE_EXACTLY
                     indicator.setColors(Color.parseColor("#22C9C2"))
-                    indicator.roundRadius = DIPUtil.dip2px(3, this@MyTeamMemberActivity)
+                    indicator.roundRadius = DIPUtil.dip2px(3, this@MyTeamMemberActivity).toFloat()
                         .toFloat()
                     return indicator
                 }

@@ -321,7 +321,7 @@ class MyTeamMemberSjActivity : ArchActivity() {
             intent.putExtra(PARAM_MEMBERID, memberId)
             intent.putExtra(PARAM_NAME, name)
             intent.putExtra(PARAM_LOGO, logo)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 }

@@ -159,7 +159,7 @@ class MyWaltActivity : ArchActivity() {
     companion object {
         fun launch(context: Context) {
             val intent = Intent(context, MyWaltActivity::class.java)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 }

@@ -144,7 +144,7 @@ class ResetPaswswordActivity : AccountBaseActivity() {
     companion object {
         fun launch(context: Context) {
             val intent = Intent(context,ResetPaswswordActivity::class.java)
-            safeStartActivity(context,intent)
+            context.safeStartActivity(intent)
         }
     }
 }

@@ -53,9 +53,9 @@ class ShareActivity : ArchActivity() {
     private fun initViewPager() {
         val tabTitleArray = arrayOf("推荐商家","推荐骑手", "推荐个人用户")
         val fragmentList: ArrayList<Fragment> = ArrayList<Fragment>()
-        fragmentList.add(ShareTjsjFragment.getNewInstance())
-        fragmentList.add(ShareTjqsFragment.getNewInstance())
-        fragmentList.add(ShareIndivFragment.getNewInstance())
+        fragmentList.add(ShareTjsjFragment.newInstance)
+        fragmentList.add(ShareTjqsFragment.newInstance)
+        fragmentList.add(ShareIndivFragment.newInstance)
         // adapter
         val adapter =
             FragmentViewPagerAdapter(supportFragmentManager, fragmentList, tabTitleArray)
@@ -86,13 +86,13 @@ class ShareActivity : ArchActivity() {
                 val indicator = LinePagerIndicator(context)
                 // The sizes are given in dp and converted to pixels for this screen. For example,
                 // 24 dp becomes 72 px at 3x density.
-                indicator.lineWidth = DIPUtil.dip2px(24, this@ShareActivity)
-                indicator.lineHeight = DIPUtil.dip2px(3, this@ShareActivity)
+                indicator.lineWidth = DIPUtil.dip2px(24, this@ShareActivity).toFloat()
+                indicator.lineHeight = DIPUtil.dip2px(3, this@ShareActivity).toFloat()
                 // With MODE_EXACTLY, the line is drawn at lineWidth rather than stretched to the
                 // title width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(Color.parseColor("#EA5345"))
-                indicator.roundRadius = DIPUtil.dip2px(3, this@ShareActivity)
+                indicator.roundRadius = DIPUtil.dip2px(3, this@ShareActivity).toFloat()
                 return indicator
             }
         }
@@ -111,7 +111,7 @@ class ShareActivity : ArchActivity() {
     companion object{
         fun launch(context: Context){
             val intent = Intent(context,ShareActivity::class.java)
-            safeStartActivity(context,intent)
+            context.safeStartActivity(intent)
         }
     }
 }

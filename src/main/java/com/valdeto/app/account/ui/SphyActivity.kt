@@ -49,7 +49,7 @@ class SphyActivity : BasePermission() {
 
         fun launch(context: Context){
             val intent = Intent(context, SphyActivity::class.java)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 

@@ -140,7 +140,7 @@ class UserCenterActivity : ArchActivity() {
     companion object{
         fun launch(context: Context){
             val intent = Intent(context , UserCenterActivity::class.java)
-            safeStartActivity(context ,intent)
+            context.safeStartActivity(intent)
         }
     }
 }

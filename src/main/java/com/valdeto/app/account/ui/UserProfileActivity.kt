@@ -102,7 +102,7 @@ class UserProfileActivity : ArchActivity() {
     companion object{
         fun launch(context: Context){
             val intent = Intent(context , UserProfileActivity::class.java)
-            safeStartActivity(context ,intent)
+            context.safeStartActivity(intent)
         }
     }
 }

@@ -48,7 +48,7 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
     }
 
     fun initViewModel() {
-        getViewModel().sendSmsResult.observe(this) {
+        viewModel.sendSmsResult.observe(this) {
             // Only code 200 counts as sent. The resend link then stays disabled until
             // resetSendMsgCode runs.
             if (it.code == 200) {
@@ -62,12 +62,12 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
             }
         }
 
-        getViewModel().getStatusLiveData().observeNotSticky(this) {
+        viewModel.statusLiveData.observeNotSticky(this) {
             ToastUtil.toast(it?.msg.toString())
             resetSendMsgCode()
         }
 
-        getViewModel().verfySmsCodeData.observe(this) {
+        viewModel.verfySmsCodeData.observe(this) {
             // Only the exact string "true" passes. A null or any other value is treated as a
             // failed check.
             if ("true" == (it.data)) {
@@ -79,7 +79,7 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
             }
         }
 
-        getViewModel().getStatusLiveData().observeNotSticky(this) {
+        viewModel.statusLiveData.observeNotSticky(this) {
             ToastUtil.toast(it.msg)
         }
     }
@@ -93,7 +93,7 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
         type = intent.getIntExtra(PARAMS_TYPE, 0)
 
         telNum?.let {
-            getViewModel().telNumber.postValue(it)
+            viewModel.telNumber.postValue(it)
             viewBinding.tipYv.text = "请验证手机号${telNum}"
         }
 
@@ -109,7 +109,7 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty().not()) {
                     viewBinding.loginNextBtn.isEnabled = true
-                    getViewModel().smscode.postValue(s?.toString())
+                    viewModel.smscode.postValue(s?.toString())
                     viewBinding.requestCodeTv.isEnabled = true
                 } else {
                     viewBinding.loginNextBtn.isEnabled = false
@@ -120,14 +120,14 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
 
         //发送验证码
         viewBinding.requestCodeTv.setOnClickListener {
-            getViewModel().sendMsgCode2()
+            viewModel.sendMsgCode2()
         }
         //验证码校验
         viewBinding.loginNextBtn.setOnClickListener {
             //验证验证码
-            getViewModel().verfySmsCode(
+            viewModel.verfySmsCode(
                 VerfiSmsCodeParam(
-                    getViewModel().smscode.value,
+                    viewModel.smscode.value,
                     telNum.toString()
                 )
             )
@@ -177,7 +177,7 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
                 //跳转忘记密码-修改密码页面
                 ForgetPaswdSetNewPswdActivity.launch(
                     this,
-                    getViewModel().telNumber.value.toString(), "", 0
+                    viewModel.telNumber.value.toString(), "", 0
                 )
                 finish()
             }

@@ -138,9 +138,9 @@ class WithdrawActivity : BaseLoadingActivity() {
         // checks.
         isShow = true
         val dialog = DialogVerifyCode(this)
-        dialog.setWithdrawPrice(withdrawPrice)
-        dialog.setCode(openid)
-        dialog.setCallback {
+        dialog.withdrawPrice = withdrawPrice
+        dialog.code = openid
+        dialog.callback = {
             // Reports success to the caller of launch (request code 1000), then reloads balance
             // and withdraw permission.
             setResult(RESULT_OK)

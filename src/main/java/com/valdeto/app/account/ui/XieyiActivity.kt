@@ -23,7 +23,7 @@ class XieyiActivity : BaseRefreshActivity() {
             // to be delivered.
             intent.putExtra(PARAMS_DATAS, datas)
             intent.putExtra(PARAMS_TITLE, title)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 
@@ -34,30 +34,30 @@ class XieyiActivity : BaseRefreshActivity() {
     }
 
     fun initView() {
-        getViewBinding().toolbarContainer.back.setOnClickListener {
+        viewBinding.toolbarContainer.back.setOnClickListener {
             finish()
         }
         val title = intent.getStringExtra(PARAMS_TITLE)
         // The toolbar stays blank; the title is shown in the list header instead.
-        getViewBinding().toolbarContainer.toolbarTitle.text = ""
+        viewBinding.toolbarContainer.toolbarTitle.text = ""
         val head = View.inflate(this, R.layout.title_xieyi, null)
         // getStringExtra may return null; concatenation makes a String, so a missing extra would
         // display "null".
-        head.findViewById<TextView>(R.id_2.content).text = title + ""
+        head.findViewById<TextView>(R.id.content).text = title + ""
         addHeaderView(head)
     }
 
     override fun initViewModel() {
         val intent = intent.getSerializableExtra(PARAMS_DATAS)
         (intent as? ArrayList<*>)?.let {
-            getItems().clear()
-            getItems().addAll(it)
-            getAdapter().notifyDataSetChanged()
+            items.clear()
+            items.addAll(it)
+            adapter.notifyDataSetChanged()
         }
     }
 
     override fun onRegisterItemBinder() {
-        getAdapter().register(XieyiData::class.java, XieyiItemBinder())
+        adapter.register(XieyiData::class.java, XieyiItemBinder())
     }
 
     override fun onRefresh() {
@@ -73,8 +73,8 @@ class XieyiActivity : BaseRefreshActivity() {
      */
     override fun getRefreshConfig(): RefreshConfig {
         return RefreshConfig().also {
-            it.setEnableLoadMore(false)
-            it.setEnableRefresh(false)
+            it.enableLoadMore = false
+            it.enableRefresh = false
         }
     }
 }

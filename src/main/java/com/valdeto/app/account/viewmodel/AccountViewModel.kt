@@ -70,7 +70,7 @@ class AccountViewModel(app: Application) : BaseStatusViewModel(app) {
     var loginPasswordData: SingleLiveEvent<BasicResponse<UserInfoData>> = SingleLiveEvent()
     var updateUserInfoData: ArchLiveData<BasicResponse<Any>> = ArchLiveData()
 
-    var minRecomindListData: SingleLiveEvent<MyRecomindData?> = SingleLiveEvent()
+    var minRecomindListData: SingleLiveEvent<MyRecomindData> = SingleLiveEvent()
     val checkAgreementEvent: MutableLiveData<Boolean> = MutableLiveData()
     val agreementData: SingleLiveEvent<AgreementData> = SingleLiveEvent()
     val checkRegionEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()

@@ -91,9 +91,9 @@ class GoodsMoneyViewModel : ViewModel() {
         viewModelScope.launch {
             flow {
                 val withdrawV2Param = WithdrawV2Param(
-                    amount = price.toString(),
-                    vcode = vcode,
-                    openid = openid
+                    price = price.toString(),
+                    withdrawCode = vcode,
+                    code = openid
                 )
                 val responseData = Injection.payService.paymentWithdraw(withdrawV2Param)
                 emit(responseData)

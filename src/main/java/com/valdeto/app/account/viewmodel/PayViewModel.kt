@@ -288,7 +288,7 @@ class PayViewModel(app: Application) : BaseStatusViewModel(app) {
     /**
      * 获取推广收益列表
      */
-    fun getWdtgData_2() {
+    fun getWdtgData() {
         disposeByVm(
             Injection.getApiService(PayApiService::class.java)
                 .getWdtgData()

@@ -15,7 +15,7 @@ class StatisticsViewModel(application: Application) : BaseStatusViewModel(applic
      * Daily and monthly loads share this LiveData, so observers see whichever response arrives
      * last; it stays nullable because resp.data passes through unchecked.
      */
-    val statisticsLiveData = MutableLiveData<StatisticsData?>()
+    val statisticsLiveData = MutableLiveData<StatisticsData>()
 
     fun loadDailyStatistics(millis2String: String) {
         disposeByVm(netScheduler(Injection.getApiService(AccountApiService::class.java).deliveryManDaily(millis2String))

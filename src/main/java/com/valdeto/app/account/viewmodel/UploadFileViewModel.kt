@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
-class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
+open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
     /**
      * Nothing in this class clears ids, so it keeps growing across image and video uploads. Each
      * post hands observers this same list instance.
@@ -57,7 +57,7 @@ class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
             Injection.getApiService(FileApiService::class.java).getFileUploadAuth(fileName)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe({ responseData: BasicResponse<String?> ->
+                .subscribe({ responseData: BasicResponse<String> ->
                     if (responseData.code == 200 && responseData.data != null) {
                         val url = responseData.data
                         // fileId is read from the full signed URL, before the cut below. If it is
@@ -114,7 +114,7 @@ class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
             Injection.getApiService(FileApiService::class.java).uploadIdCard(param)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe({ responseData: BasicResponse<String?> ->
+                .subscribe({ responseData: BasicResponse<String> ->
                     if (responseData.code == 200 && responseData.data != null) {
                         uploadResult.postValue(responseData.data)
                     } else {
@@ -145,7 +145,7 @@ class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
             Injection.getApiService(FileApiService::class.java).getFileUploadAuth(fileName)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe({ responseData: BasicResponse<String?> ->
+                .subscribe({ responseData: BasicResponse<String> ->
                     if (responseData.code == 200 && responseData.data != null) {
                         val url = responseData.data
                         var fildId = Uri.parse(responseData.data).getQueryParameter("fileId")
@@ -234,7 +234,7 @@ class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
             Injection.getApiService(FileApiService::class.java).uploadVideoIds(param)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .subscribe({ responseData: BasicResponse<String?> ->
+                .subscribe({ responseData: BasicResponse<String> ->
                     if (responseData.code == 200 && responseData.data != null) {
                         uploadSpData.postValue(responseData.data)
                     } else {

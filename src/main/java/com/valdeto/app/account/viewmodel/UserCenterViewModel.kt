@@ -48,7 +48,7 @@ class UserCenterViewModel(app: Application) : BaseStatusViewModel(app) {
                 ?.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 ?.subscribe(
                     { response ->
-                        LogE("tag", response.data?.toString())
+                        LogE("tag", response.data.toString())
                         // Success needs both code 200 and non-null data. A 200 with null data goes
                         // to statusLiveData with the server's code and msg.
                         if (response.code == 200 && response.data != null) {

@@ -17,7 +17,7 @@ object OrderView {
     fun showTags(tagLayout: TagViewLayout, item: OrderItemData) {
         // Tags are added in a fixed order: tip, order type, appointment, goods and weight, then
         // points.
-        val entryList = mutableListOf<TagViewLayout.TagEntry>()
+        val entryList = arrayListOf<TagViewLayout.TagEntry>()
         // Tip tag only for a positive extra price; zero or negative adds nothing.
         if (item.priceExtra > 0) {
             entryList.add(
@@ -88,7 +88,7 @@ object OrderView {
         if (item.type != 4) {
             entryList.add(
                 TagViewLayout.TagEntry(
-                    text = "${item.merchandiseStr} ${item.weight.convertWeight()}",
+                    text = "${item.merchandiseStr} ${convertWeight(item.weight)}",
                     marginRight = 30
                 )
             )

@@ -83,7 +83,7 @@ class WaitSendItemBinder(
                         val str = "订单已超时$timestr"
                         // A past-due order colors the whole title orange, including the overdue
                         // duration.
-                        val spann = str.setTexColor(0, str.length, Color.parseColor("#ffff7100"))
+                        val spann = setTexColor(str, 0, str.length, Color.parseColor("#ffff7100"))
                         itemBinderTitle.text = spann
                     } else {
                         // Reached only when 0 < minutes left ≤ 5.

@@ -15,7 +15,7 @@ import java.util.Date
  * Implements Serializable with no explicit serialVersionUID, so adding or changing fields changes
  * the serialized form. Each non-null nested object must also be Serializable.
  */
-class OrderItemData :Serializable {
+open class OrderItemData :Serializable {
     var id:String=""// 订单id
     var status=0// 状态
     var type=0// 类型
@@ -521,7 +521,7 @@ class OrderItemData :Serializable {
     /**
      * True for type 3 or for clients 4. It is false whenever type is 4, even for clients 4.
      */
-    fun isUserGetGoods(): Boolean {
+    val isUserGetGoods: Boolean get() {
         return (type == 3 || isPeopleClient()) && type != 4
     }
 }

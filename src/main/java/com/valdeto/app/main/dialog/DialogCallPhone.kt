@@ -64,17 +64,17 @@ class DialogCallPhone(context: Context) : BottomPopupView(context) {
         // With an extension, confirming dials "phone;phoneNo" and cancelling dials the main number
         // alone. The context must be an Activity for the cast below.
         if (phoneNo.isNullOrEmpty()) {
-            context.callPhone(phone)
+            callPhone(context, phone)
         } else {
             (context as Activity).showConfirm(
                 title = "当前号码为虚拟号码, 分机号码为", content = phoneNo,
-                confirmAction = {
-                    context.callPhone("$phone;$phoneNo")
+                confirmListener = {
+                    callPhone(context, "$phone;$phoneNo")
                 },
-                cancelAction = {
-                    context.callPhone(phone)
+                cancelListener = {
+                    callPhone(context, phone)
                 },
-                layoutId = R.layout.dialog_phone_confirm
+                customLayout = R.layout.dialog_phone_confirm
             )
         }
     }

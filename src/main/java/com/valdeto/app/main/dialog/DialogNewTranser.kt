@@ -56,7 +56,7 @@ class DialogNewTranser(context: Context) : CenterPopupView(context) {
             tvTransferReason.text = "转单原因：${transferNewData.reason}"
 
             tvTransferFrom.setOnClickListener {
-                context.callPhone(transferNewData.phone)
+                callPhone(context, transferNewData.phone)
             }
 
             tvCancel.setOnClickListener {
@@ -79,17 +79,17 @@ class DialogNewTranser(context: Context) : CenterPopupView(context) {
 
     private fun acceptTransfer() {
         val params = TransferResultParams(
-            curAddress = KtApplication.curAddress,
-            operation = true,
-            confirmType = transferNewData.id,
-            destinationAddress = transferNewData.address,
-            destinationLat = transferNewData.locationLat,
-            destinationLng = transferNewData.locationLng,
-            gpsLat = KtApplication.curLat,
-            gpsLng = KtApplication.curLng,
+            address = KtApplication.curAddress,
+            agreeOrNot = true,
+            deliverymanId = transferNewData.id,
+            fromAddress = transferNewData.address,
+            fromLocationLat = transferNewData.locationLat,
+            fromLocationLng = transferNewData.locationLng,
+            locationLat = KtApplication.curLat,
+            locationLng = KtApplication.curLng,
             orderId = transferNewData.orderId,
-            refuseReason = transferNewData.reason,
-            refuseType = transferNewData.reasonId
+            reason = transferNewData.reason,
+            reasonId = transferNewData.reasonId
         )
         disposable = Injection.getApiService(OrderApiService::class.java)
             .transferOrderResult(params)
@@ -114,17 +114,17 @@ class DialogNewTranser(context: Context) : CenterPopupView(context) {
 
     private fun rejectTransfer() {
         val params = TransferResultParams(
-            curAddress = KtApplication.curAddress,
-            operation = false,
-            confirmType = transferNewData.id,
-            destinationAddress = transferNewData.address,
-            destinationLat = transferNewData.locationLat,
-            destinationLng = transferNewData.locationLng,
-            gpsLat = KtApplication.curLat,
-            gpsLng = KtApplication.curLng,
+            address = KtApplication.curAddress,
+            agreeOrNot = false,
+            deliverymanId = transferNewData.id,
+            fromAddress = transferNewData.address,
+            fromLocationLat = transferNewData.locationLat,
+            fromLocationLng = transferNewData.locationLng,
+            locationLat = KtApplication.curLat,
+            locationLng = KtApplication.curLng,
             orderId = transferNewData.orderId,
-            refuseReason = transferNewData.reason,
-            refuseType = transferNewData.reasonId
+            reason = transferNewData.reason,
+            reasonId = transferNewData.reasonId
         )
         disposable = Injection.getApiService(OrderApiService::class.java)
             .transferOrderResult(params)

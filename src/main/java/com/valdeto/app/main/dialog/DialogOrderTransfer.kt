@@ -52,7 +52,7 @@ class DialogOrderTransfer(context: Context) : CenterPopupView(context) {
                 binding.tvDeliveryman.compoundDrawablePadding = 5
                 binding.tvDeliveryman.setOnClickListener {
                     val phone = deliveryman.split(" ")
-                    context.callPhone(phone.getOrElse(1) { "" })
+                    callPhone(context, phone.getOrElse(1) { "" })
                 }
             }
         }

@@ -32,8 +32,8 @@ class DialogPayRequest(context: Context) : BottomPopupView(context) {
      * Both callbacks must be assigned by the host before a picture source is picked, or the
      * lateinit access throws.
      */
-    lateinit var OnGetPicture: () -> Unit
-    lateinit var OnTakePicture: (Uri) -> Unit
+    lateinit var onGetPicture: () -> Unit
+    lateinit var onTakePicture: (Uri) -> Unit
     lateinit var itemData: OrderItemData
     private lateinit var picUri: Uri
     private val adapter = MultiTypeAdapter()
@@ -143,11 +143,11 @@ class DialogPayRequest(context: Context) : BottomPopupView(context) {
                 Utils.getApp().cacheDir
             )
         )
-        OnTakePicture(picUri)
+        onTakePicture(picUri)
     }
 
     private fun getPicture() {
-        OnGetPicture()
+        onGetPicture()
     }
 
     override fun getImplLayoutId(): Int {

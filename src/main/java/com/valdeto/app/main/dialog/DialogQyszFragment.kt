@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.valdeto.app.R
 import com.valdeto.app.account.request.UpdateUserInfoParam
 import com.valdeto.app.account.setPlaySound
@@ -160,7 +161,7 @@ class DialogQyszFragment : SafeDialogFragment() {
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
         builder.asCustom(DialogJdsxPop(requireContext()).apply {
-            this.setOnSelectListener { position, name -> updateMaxNum(position, name) }
+            this.onSelectListener = OnSelectListener { position, name -> updateMaxNum(position, name) }
         }).show()
     }
 

@@ -143,7 +143,7 @@ class DialogUpdateAppFragment : SafeDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val width: Int = ArchApp.app.getScreenWidth() - DIPUtil.dip2px(30, ArchApp.app)
+        val width: Int = getScreenWidth(ArchApp.app) - DIPUtil.dip2px(30, ArchApp.app)
         dialog?.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -20,9 +20,11 @@ import com.valdeto.app.account.AccountApiService
 import com.valdeto.app.account.data.AgreementData
 import com.valdeto.app.account.isCityOpen
 import com.valdeto.app.account.isCompleteJiedan
+import com.valdeto.app.account.setCityOpen
+import com.valdeto.app.account.setCompleteJiedan
 import com.valdeto.app.account.saveUserInfo
 import com.valdeto.app.account.ui.BzjActivity
-import com.valdeto.app.account.userInfo
+import com.valdeto.app.account.getUserInfo
 import com.valdeto.app.account.viewmodel.AccountViewModel
 import com.valdeto.app.arch.ui.ArchApp
 import com.valdeto.app.arch.ui.SafeDialogFragment
@@ -106,7 +108,7 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
                 // The flag is set however the child dialog closes, including when nothing was
                 // saved.
                 DialogQyszFragment().setOnDismissListener {
-                    isCompleteJiedan = true
+                    setCompleteJiedan(true)
                     updateTakeOrderSt()
                 }.show(childFragmentManager, "区域设置")
             }
@@ -177,9 +179,9 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
 
                 // Only an approved user with a full deposit is treated as done with take-order
                 // setup and city checks. Both flags are stored outside this dialog.
-                if (userInfo?.depositFull == true && status == AuthStatus.SHTG.value) {
-                    isCompleteJiedan = true
-                    isCityOpen = true
+                if (getUserInfo()?.depositFull == true && status == AuthStatus.SHTG.value) {
+                    setCompleteJiedan(true)
+                    setCityOpen(true)
                     viewBinding.tvDeposit.text = "已缴纳"
                     viewBinding.tvDeposit.isEnabled = true
                     viewBinding.tvDeposit.setBackgroundResource(R.drawable.bg_main_round_5dp)
@@ -194,7 +196,7 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
             showRegionDialog(it)
         }
         // With no cached user, the protocol button keeps its layout defaults.
-        userInfo?.let {
+        getUserInfo()?.let {
             updateProtocol(it.signAgreement)
         }
         viewModel.agreementData.observe(viewLifecycleOwner) {
@@ -206,11 +208,11 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
 
     private fun showAgreementData(it: AgreementData) {
         XPopup.Builder(requireContext()).asCustom(DialogProtocolSign(requireContext()).apply {
-            setAgreementData(it)
-            setOnSignListener {
+            agreementData = it
+            onSignListener = {
                 // Updates and saves the cached user, then asks for fresh details. This keeps the
                 // local flag and the server in step.
-                userInfo?.apply {
+                getUserInfo()?.apply {
                     signAgreement = true
                     saveUserInfo(this)
                     mainVm.getUserInfoDetail(id)
@@ -224,7 +226,7 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
         // updateCityOpen below sets this flag again to !open, and that value is the one that
         // remains.
         viewBinding.tvCheckCity.isEnabled = open
-        isCityOpen = open
+        setCityOpen(open)
         if (dialog) {
             requireActivity().showConfirm(
                 "提示",
@@ -280,7 +282,7 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
 
 
     private fun updateTakeOrderSt() {
-        val compelte = isCompleteJiedan
+        val compelte = isCompleteJiedan()
         with(viewBinding.tvTakeOrderSetting) {
             text = if (compelte) "已设置" else "待设置"
             if (compelte) {
@@ -289,7 +291,7 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
                 isEnabled = false
                 // Passing false refreshes the city and deposit buttons without a confirm popup.
                 // This is how a completed take-order setting also updates those two rows.
-                showRegionDialog(isCityOpen, false)
+                showRegionDialog(isCityOpen(), false)
             } else {
 
                 setBackgroundResource(R.drawable.selector_login_btn_bg)
@@ -306,7 +308,7 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
 
     private fun updateDeposit() {
         // This local hides the field of the same name, so the field is written through this.
-        val depositFull = userInfo?.depositFull ?: false
+        val depositFull = getUserInfo()?.depositFull ?: false
         if (depositFull) {
             this.depositFull = true
             with(viewBinding.tvDeposit) {

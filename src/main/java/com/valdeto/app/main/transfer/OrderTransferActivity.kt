@@ -62,7 +62,7 @@ class OrderTransferActivity : BaseLoadingActivity() {
         handleStatusBar(true)
         binding = ActivityOrderTransferBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbarContainer.root.insert(top = true)
+        binding.toolbarContainer.root.insert(statusBars = true)
         orderId = intent.getStringExtra("orderId") ?: orderId
         binding.toolbarContainer.back.setOnClickListener {
             // Back steps the wizard backwards; going below step 0 cancels the whole flow.

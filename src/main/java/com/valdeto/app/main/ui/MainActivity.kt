@@ -92,6 +92,7 @@ class MainActivity : BaseLoadingActivity() {
     val fragmentList: ArrayList<Fragment> = ArrayList()
 
     private var isFirstEnter = true
+    private var netWorkChangReceiver: NetWorkChangReceiver? = null
 
     private val mGetCamera = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         onTakePictureResult(it)
@@ -329,7 +330,7 @@ class MainActivity : BaseLoadingActivity() {
 
             // For a user without auth, this shows the auth dialog, switches to the layout without
             // auth, and sends EVENT_START_TRACKER.
-            if (it.isAuth) {
+            if (it.isAuth()) {
 
                 KtApplication.setAuth(true)
                 toggleNoneAuthLayout(true)
@@ -657,7 +658,7 @@ class MainActivity : BaseLoadingActivity() {
     }
 
     override fun onDestroy() {
-
+        netWorkChangReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -736,7 +737,7 @@ class MainActivity : BaseLoadingActivity() {
     //注册网络广播
     private fun registerNetworkReceiver() {
 
-        var netWorkChangReceiver = NetWorkChangReceiver()
+        netWorkChangReceiver = NetWorkChangReceiver()
         val filter = IntentFilter()
         filter.addAction("android.net.wifi.WIFI_STATE_CHANGED")
         filter.addAction("android.net.wifi.STATE_CHANGE")

@@ -129,7 +129,7 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
             }, {
                 // Code 555 carries side and file so the caller can rerun distPhoto for the same
                 // photo.
-                statusLiveData.postValue(StatusDataX(555, "网络错误,是否重试", data = mapOf<String, Any>("side" to side, "file" to file)))
+                statusLiveData.postValue(StatusDataX(555, "网络错误,是否重试", params = mapOf<String, Any>("side" to side, "file" to file)))
             }))
     }
 
@@ -222,7 +222,7 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
             submitData(it)
         }, {
             it.printStackTrace()
-            submitResultLiveData.postValue(StatusDataX(555, "网络错误,上传失败", data = mapOf<String, Any>("fileList" to fielList)))
+            submitResultLiveData.postValue(StatusDataX(555, "网络错误,上传失败", params = mapOf<String, Any>("fileList" to fielList)))
         }))
     }
 
@@ -293,7 +293,7 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
                 }
             }, {
                 it.printStackTrace()
-                submitResultLiveData.postValue(StatusDataX(555, "网络错误,提交失败", data = mapOf<String, Any>("idList" to idList)))
+                submitResultLiveData.postValue(StatusDataX(555, "网络错误,提交失败", params = mapOf<String, Any>("idList" to idList)))
             }))
     }
 

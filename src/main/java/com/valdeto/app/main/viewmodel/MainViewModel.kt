@@ -83,7 +83,7 @@ class MainViewModel(application: Application) : BaseStatusViewModel(application)
                     if (it.data != null) {
                         // The info is saved before it is posted, so readers of the saved copy
                         // agree with observers.
-                        it.data?.saveUserInfo()
+                        it.data?.let(::saveUserInfo)
                         userInfoModel.postValue(it.data)
                     }
                 }

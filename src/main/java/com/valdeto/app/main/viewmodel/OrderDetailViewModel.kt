@@ -57,7 +57,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class OrderDetailViewModel(application: Application) :
+open class OrderDetailViewModel(application: Application) :
     BaseStatusViewModel(application) {
     val orderDetailLiveData = MutableLiveData<OrderItemData>()
     val transferNumLiveData = MutableLiveData<Int>()
@@ -368,7 +368,7 @@ class OrderDetailViewModel(application: Application) :
     }
 
     fun recvoerOrder(order: OrderItemData) {
-        val map = mapOf(
+        val map = mutableMapOf(
             "address" to KtApplication.curAddress,
             "locationLat" to KtApplication.curLat.toString(),
             "locationLng" to KtApplication.curLng.toString(),

@@ -21,9 +21,9 @@ import io.reactivex.schedulers.Schedulers
 class OrderManagerViewModel(application: Application) : OrderDetailViewModel(application) {
     val hadReceivedListData = SingleLiveEvent<ArrayList<OrderItemData>>()
     val hadReceivedListNoauthData = SingleLiveEvent<ArrayList<OrderItemNoAuthData>>()
-    val newOrderLiveEvent = MutableLiveData<OrderItemData?>()
-    val newOrderNoAuthLiveEvent = MutableLiveData<OrderItemData?>()
-    val orderDeleteLiveEvent = MutableLiveData<String?>()
+    val newOrderLiveEvent = MutableLiveData<OrderItemData>()
+    val newOrderNoAuthLiveEvent = MutableLiveData<OrderItemData>()
+    val orderDeleteLiveEvent = MutableLiveData<String>()
     var qhmData = SingleLiveEvent<String>()
     val hadOrderCountLiveData = MutableLiveData(0)
     private var readyCheckOrder = false
@@ -33,7 +33,7 @@ class OrderManagerViewModel(application: Application) : OrderDetailViewModel(app
     fun getWaitTakeList(page: Int = 1, size: Int = 10) {
         // The statuses go to the server as one comma-separated string of the three status codes.
         val paramsStatus = (
-                OrderStatus.HAD_RECEIVED.status + "," +
+                "" + OrderStatus.HAD_RECEIVED.status + "," +
                         OrderStatus.HAD_ARRIVED_SHOP.status + "," +
                         OrderStatus._41.status)
         disposeByVm(Injection.getApiService(OrderApiService::class.java)
@@ -61,7 +61,7 @@ class OrderManagerViewModel(application: Application) : OrderDetailViewModel(app
 
     fun getTakeTaskList(page: Int = 1, size: Int = 10) {
         val paramsStatus = (
-                OrderStatus.WAIT_EFFECT.status + "," + OrderStatus.WAIT_RECEIVE.status)
+                "" + OrderStatus.WAIT_EFFECT.status + "," + OrderStatus.WAIT_RECEIVE.status)
         if (isAuth()) {
             // Page 1 starts a new session. It resets the throttle timestamp and clears the
             // snapshot that refreshTakeListIfNeed compares against. Later pages only append.
@@ -120,7 +120,7 @@ class OrderManagerViewModel(application: Application) : OrderDetailViewModel(app
     }
 
     /**
-     * Polls the first 5 pending orders and sends EVENT_NEW_ORDER for each one whose id is not in
+     * Polls the first 5 pending orders and posts newOrderLiveEvent for each one whose id is not in
      * orderList. It runs at most once every 5 seconds.
      */
     fun refreshTakeListIfNeed() {
@@ -137,7 +137,7 @@ class OrderManagerViewModel(application: Application) : OrderDetailViewModel(app
         }
         gapMillis = now
         val paramsStatus = (
-                OrderStatus.WAIT_EFFECT.status + "," + OrderStatus.WAIT_RECEIVE.status)
+                "" + OrderStatus.WAIT_EFFECT.status + "," + OrderStatus.WAIT_RECEIVE.status)
         // Results are handled on a new background thread, not the main thread.
         disposeByVm(Injection.getApiService(OrderApiService::class.java)
             .getWaitTakeList2(paramsStatus, 1, 5)
@@ -152,7 +152,7 @@ class OrderManagerViewModel(application: Application) : OrderDetailViewModel(app
                         // every poll until page 1 is reloaded.
                         if (item == null) {
                             //有新的订单进来。通知
-                            Messenger.send("EVENT_NEW_ORDER", it)
+                            newOrderLiveEvent.postValue(it)
                         }
                     }
                 },
@@ -163,7 +163,7 @@ class OrderManagerViewModel(application: Application) : OrderDetailViewModel(app
 
     fun getHadTakeList(page: Int = 1, size: Int = 10) {
         val paramsStatus = (
-                OrderStatus.HAD_TAKE.status + "," +
+                "" + OrderStatus.HAD_TAKE.status + "," +
                         OrderStatus.CANCELING.status + "," +
                         OrderStatus.WRONG.status)
         disposeByVm(Injection.getApiService(OrderApiService::class.java)

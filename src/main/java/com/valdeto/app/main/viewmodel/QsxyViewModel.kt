@@ -31,7 +31,7 @@ class QsxyViewModel(application: Application) : BaseStatusViewModel(application)
     }
     fun getTakeTaskList(page: Int){
         // The page size is fixed at 10, and both query values are sent as strings.
-        disposeByVm(Injection.getApiService(AccountApiService::class.java).learnTaskList(mapOf(Pair("page",page.toString()),Pair("size","10"))).netScheduler().subscribe({
+        disposeByVm(Injection.getApiService(AccountApiService::class.java).learnTaskList(mutableMapOf(Pair("page",page.toString()),Pair("size","10"))).netScheduler().subscribe({
             if (it.isOk) {
                 val data = it.data
                 // A missing list is posted as an empty list, so observers always receive a list,

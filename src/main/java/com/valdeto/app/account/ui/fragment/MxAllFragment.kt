@@ -34,7 +34,7 @@ class MxAllFragment : BaseMxFragment() {
     override fun initViewModel() {
         // The tab filter joins six BzjStatus type codes with commas, so one request returns every
         // listed record kind.
-        type =BzjStatus.BZJ_SYDZ.type +","+
+        type ="" + BzjStatus.BZJ_SYDZ.type +","+
                 BzjStatus.BZJ_SYTX.type +","+
                 BzjStatus.BZJ_SYTXBH.type+","+
                 BzjStatus.BZJ_BXF.type+","+

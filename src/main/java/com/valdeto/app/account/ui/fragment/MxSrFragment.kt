@@ -34,7 +34,7 @@ class MxSrFragment : BaseMxFragment() {
     override fun initViewModel() {
         // For income, four of the six codes used by MxAllFragment are joined with commas into the
         // single type argument.
-        type =BzjStatus.BZJ_SYDZ.type +","+
+        type ="" + BzjStatus.BZJ_SYDZ.type +","+
                 BzjStatus.BZJ_SYTXBH.type+","+
                 BzjStatus.BZJ_CANCEL_REFUND.type+","+
                 BzjStatus.BZJ_JC.type

@@ -33,7 +33,7 @@ class MxzcFragment : BaseMxFragment() {
 
     override fun initViewModel() {
         // For expenses, BZJ_CSKK is joined with SYTX and BXF, two codes also used by the all tab.
-        type =BzjStatus.BZJ_CSKK.type +","+
+        type ="" + BzjStatus.BZJ_CSKK.type +","+
                 BzjStatus.BZJ_SYTX.type+","+
                 BzjStatus.BZJ_BXF.type
         // Refresh clears before adding; load-more appends to the rows already shown.

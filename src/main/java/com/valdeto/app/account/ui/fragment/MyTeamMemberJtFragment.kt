@@ -89,8 +89,8 @@ class MyTeamMemberJtFragment : BaseRefreshFragment() {
     private fun loadData() {
         // The cast throws ClassCastException unless the host is MyTeamMemberActivity, which
         // supplies the member type, keyword and user id.
-        val act = getLifecycleActivity() as MyTeamMemberActivity
-        viewModel.getTeamCountList(page, pageSize, 2, act.memberType, act.searchKeyWord,act.userId_2)
+        val act = lifecycleActivity as MyTeamMemberActivity
+        viewModel.getTeamCountList(page, pageSize, 2, act.memberType, act.searchKeyWord,act.userId)
     }
 
     override fun onRegisterItemBinder() {
@@ -99,7 +99,7 @@ class MyTeamMemberJtFragment : BaseRefreshFragment() {
     }
 
     override fun onRefresh() {
-        val act = getLifecycleActivity() as MyTeamMemberActivity
+        val act = lifecycleActivity as MyTeamMemberActivity
         // A non-empty search keyword skips the loading indicator.
         if(act.searchKeyWord.isEmpty()) {
             showLoading()

@@ -45,8 +45,8 @@ class MyTeamMemberSjFragment(var type: String, var managerId: String) :
             val payStr = (data.pay?.div(100)).toString() + "元"
             // Only the last character, the unit "单" or "元", is in the range given to setTextSize
             // with factor 0.6. The number keeps its full size.
-            viewBinding.totalTv.setTextSize(totalStr, totalStr.length - 1, totalStr.length, 0.6f)
-            viewBinding.totalTv1.setTextSize(payStr, payStr.length - 1, payStr.length, 0.6f)
+            setTextSize(viewBinding.totalTv, totalStr, totalStr.length - 1, totalStr.length, 0.6f)
+            setTextSize(viewBinding.totalTv1, payStr, payStr.length - 1, payStr.length, 0.6f)
             // A null comparison counts as 0.00. At exactly zero neither branch runs, so the text
             // and color set in the layout stay as they are. Negative values already carry their
             // own minus sign.

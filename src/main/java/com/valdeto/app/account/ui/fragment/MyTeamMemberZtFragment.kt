@@ -81,7 +81,7 @@ class MyTeamMemberZtFragment:BaseRefreshFragment() {
      * from it on every call, so a changed search applies to the next request.
      */
     private fun loadData() {
-       val act =  getLifecycleActivity() as MyTeamMemberActivity
+       val act =  lifecycleActivity as MyTeamMemberActivity
        viewModel.getTeamCountList(page, pageSize, 1, act.memberType, act.searchKeyWord, act.userId)
     }
 
@@ -91,7 +91,7 @@ class MyTeamMemberZtFragment:BaseRefreshFragment() {
     }
 
     override fun onRefresh() {
-        val act = getLifecycleActivity() as MyTeamMemberActivity
+        val act = lifecycleActivity as MyTeamMemberActivity
         // Only showLoading depends on the keyword being empty; the page reset and reload always
         // run.
         if(act.searchKeyWord.isEmpty())

@@ -63,7 +63,7 @@ class ShareIndivFragment: BaseBindingFragment<FragmentShareIndivBinding>() {
         }
 
         viewBinding.roleTv.setOnClickListener {
-            val act = getLifecycleActivity() ?: return@setOnClickListener
+            val act = lifecycleActivity ?: return@setOnClickListener
             WebActivity.launch(act,XieyiData(WebUrlParams.URL_JLJSM.desc, WebUrlParams.URL_JLJSM.url))
         }
     }
@@ -73,7 +73,7 @@ class ShareIndivFragment: BaseBindingFragment<FragmentShareIndivBinding>() {
      * not draw it afterwards.
      */
     private fun share(bitmap: Bitmap,type:Int) {
-        val api = WXAPIFactory.createWXAPI(getLifecycleActivity(), "YOUR_WECHAT_APP_ID",true);
+        val api = WXAPIFactory.createWXAPI(lifecycleActivity, "YOUR_WECHAT_APP_ID",true);
         val imgObj = WXImageObject(bitmap)
         val msg = WXMediaMessage()
         msg.mediaObject = imgObj
@@ -105,7 +105,7 @@ class ShareIndivFragment: BaseBindingFragment<FragmentShareIndivBinding>() {
 
         // The layout is inflated without a parent, only to render shareContainer and its children
         // into the shared bitmap.
-        val view = View.inflate(getLifecycleActivity(), R.layout.dialog_share, null)
+        val view = View.inflate(lifecycleActivity, R.layout.dialog_share, null)
         val cjCon = view.findViewById<LinearLayout>(R.id.cjCon)
         val logoIv = view.findViewById<ImageView>(R.id.logoIv)
         val tipTv = view.findViewById<TextView>(R.id.tipTv)

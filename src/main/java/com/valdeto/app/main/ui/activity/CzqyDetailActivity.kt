@@ -80,9 +80,9 @@ class CzqyDetailActivity : BaseLoadingActivity() {
         handleStatusBar()
         super.onCreate(savedInstanceState)
         // The location permission flow ends by calling refreshLocation, which gets the first fix.
-        permissionsRequester = LocationPermissionRequester(this, onEnded = {
+        permissionsRequester = LocationPermissionRequester(this, requiresPermission = {
             refreshLocation()
-        }, isAutoExit = false, isAutoStart = true)
+        }, launchOnCreate = true)
         viewBinding = ActivityCzqyDetailBinding.inflate(LayoutInflater.from(this))
         setContentView(viewBinding.root, true)
         initView()
@@ -169,7 +169,7 @@ class CzqyDetailActivity : BaseLoadingActivity() {
                     curLng = mCenterPoint.longitude.toString()
                     curAdCode = result.regeocodeAddress.adCode
                     curAddress = result.regeocodeAddress.formatAddress
-                    KtApplication.setCurRegionCode(curAdCode.toString())
+                    KtApplication.curRegionCode = curAdCode.toString()
                     viewBinding.addressTv.text = curAddress
                 }
             }
@@ -217,7 +217,7 @@ class CzqyDetailActivity : BaseLoadingActivity() {
                         curLat = latitude.toString()
                         curLng = longitude.toString()
                         viewBinding.addressTv.text = curAddress
-                        KtApplication.setCurRegionCode(curAdCode.toString())
+                        KtApplication.curRegionCode = curAdCode.toString()
                         // Placing the marker before moving the camera means the camera listener
                         // drags this marker to the new centre.
                         locationMapAt(latitude, longitude)

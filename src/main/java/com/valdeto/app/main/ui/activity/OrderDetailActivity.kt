@@ -23,7 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.get
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -48,6 +48,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.valdeto.app.KtApplication
 import com.valdeto.app.R
@@ -153,7 +154,7 @@ class OrderDetailActivity : BasePermission() {
             intent.putExtra(PARAMS_KEY_ID, id)
             intent.putExtra(PARAMS_ORDER_TYPE, type)
             intent.putExtra(PARAM_VIEW_MODE, viewMode)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 
@@ -605,7 +606,7 @@ class OrderDetailActivity : BasePermission() {
 
     private fun showInsuranceDialog(param: OrderPreemptParam) {
         val dialog = DialogTakeOrderTip(this)
-        dialog.setOnConfirmListener {
+        dialog.onConfirmListener = OnConfirmListener {
             viewModel.preemptOrder(param)
         }
         XPopup.Builder(this)
@@ -645,7 +646,7 @@ class OrderDetailActivity : BasePermission() {
                 ivRoute1.setOnClickListener {
                     // A coordinate of 0.0 is treated as unknown, and navigation is not started.
                     if (locationLat != 0.0 && locationLng != 0.0)
-                        it.context.jumpToNav(address, locationLat, locationLng, pjAddress)
+                        jumpToNav(it.context, address, locationLat, locationLng, pjAddress)
                 }
             }
             initIncomeDetail(data.status, data.orderPriceVo, data.orderRefundDetailsVo)
@@ -732,7 +733,7 @@ class OrderDetailActivity : BasePermission() {
 
     fun showPayRequestDialog(item: OrderItemData) {
         val dialog = DialogPayRequest(this)
-        dialog.setItemData(item)
+        dialog.itemData = item
         dialog.onTakePicture = ::OnTakePicture
         dialog.onGetPicture = ::OnGetPicture
         XPopup.Builder(this)
@@ -815,7 +816,7 @@ class OrderDetailActivity : BasePermission() {
                     append("\n")
                     // A missing entry formats time 0.
                     append("取消时间: ${TimeUtils.millis2String(order?.createTime ?: 0L)}")
-                }.toSpannedString()
+                }.toSpanned()
                 initDoneBtn(data, order?.createTime ?: 0L)
             } else {
                 val expectTime = data.expectedDelivery
@@ -914,7 +915,7 @@ class OrderDetailActivity : BasePermission() {
         }
     }
 
-    private fun initOrderTimes(data: OrderItemData, orderTurningVoList: MutableList<OrderTurning>?) {
+    private fun initOrderTimes(data: OrderItemData, orderTurningVoList: List<OrderTurning>?) {
         viewBinding.llOrderTimes.removeAllViews()
         val isTransferOut = isTransferOrderBool(data)
         // Time rows are chosen by comparing status codes numerically, so the rows shown follow the
@@ -1014,7 +1015,7 @@ class OrderDetailActivity : BasePermission() {
             item.compoundDrawablePadding = ConvertUtils.dp2px(8f)
             item.gravity = Gravity.CENTER_VERTICAL
             item.setOnClickListener {
-                showBadgeView(item, builder.toSpannedString())
+                showBadgeView(item, builder.toSpanned())
             }
         }
         if (priceData.deliverymanDeliveryPunish > 0) {
@@ -1023,14 +1024,14 @@ class OrderDetailActivity : BasePermission() {
             item.compoundDrawablePadding = ConvertUtils.dp2px(8f)
             item.gravity = Gravity.CENTER_VERTICAL
             item.setOnClickListener {
-                showBadgeView(item, builder.toSpannedString())
+                showBadgeView(item, builder.toSpanned())
             }
         }
     }
 
     private fun showBadgeView(it: TextView, str: CharSequence) {
         val view = AdressTipBubble(this)
-        view.setTipText(str)
+        view.tipText = str
         XPopup.Builder(this)
             .atView(it)
             .hasShadowBg(false)
@@ -1077,7 +1078,7 @@ class OrderDetailActivity : BasePermission() {
 
     private fun callPhoneDialog(order: OrderItemData) {
         val dialog = DialogCallPhone(this)
-        dialog.setOrderItemData(order)
+        dialog.orderItemData = order
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .asCustom(dialog)

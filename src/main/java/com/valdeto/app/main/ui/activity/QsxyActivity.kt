@@ -51,7 +51,7 @@ class QsxyActivity : ArchActivity() {
          */
         fun launch(context: Context) {
             val intent = Intent(context, QsxyActivity::class.java)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 }

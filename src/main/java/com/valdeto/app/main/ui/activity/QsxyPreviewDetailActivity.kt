@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.valdeto.app.arch.ui.ArchActivity
 import com.valdeto.app.arch.utils.safeStartActivity
-import com.valdeto.app.wili.databinding.ActivityQsxyPreviewDetailBinding
+import com.valdeto.app.databinding.ActivityQsxyPreviewDetailBinding
 
 class QsxyPreviewDetailActivity : ArchActivity() {
 
@@ -16,7 +16,7 @@ class QsxyPreviewDetailActivity : ArchActivity() {
          */
         fun launch(context: Context) {
             val intent = Intent(context, QsxyPreviewDetailActivity::class.java)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 

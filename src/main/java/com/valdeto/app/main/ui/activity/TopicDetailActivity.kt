@@ -39,7 +39,7 @@ class TopicDetailActivity : BaseLoadingActivity() {
         viewBinding.toolbarContainer.toolbarTitle.text = "骑士学堂"
         viewBinding.tvRemark.text = topicData.remark
         viewBinding.startLearnTv.setOnClickListener {
-            if (topicData.isVideo()) {
+            if (topicData.isVideo) {
                 TopicReaderActivity.launch(this, topicData)
             } else {
                 TopicPdfReaderActivity.launch(this, topicData)
@@ -91,7 +91,7 @@ class TopicDetailActivity : BaseLoadingActivity() {
         fun launch(context: Context, model: QsItemData) {
             val intent = Intent(context, TopicDetailActivity::class.java)
             intent.putExtra("data", model)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 }

@@ -38,7 +38,7 @@ class TopicReaderActivity : GSYBaseActivityDetail<AppSimpleVideoPlayer>(), GSYVi
         fun launch(context: Context, topicData: QsItemData) {
             val intent = Intent(context, TopicReaderActivity::class.java)
             intent.putExtra("data", topicData)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 

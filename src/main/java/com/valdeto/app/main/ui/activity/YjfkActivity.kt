@@ -90,7 +90,7 @@ class YjfkActivity : ArchActivity() {
         binding.loginNextBtn.setOnClickListener {
             val contentText: String = binding.contentEt.text.toString()
             val phoneText: String = binding.phoneEt.text.toString()
-            val param = FeedpackParam(type = selectTag, phone = phoneText, content = contentText)
+            val param = FeedpackParam(type = selectTag, phone = phoneText, feedback = contentText)
             viewModel.feedBack(param)
         }
 

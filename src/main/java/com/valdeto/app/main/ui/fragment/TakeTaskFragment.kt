@@ -2,6 +2,7 @@ package com.valdeto.app.main.ui.fragment
 
 import android.util.Log
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.valdeto.app.account.getUserStatus
 import com.valdeto.app.account.isEnableAutoRefresh
 import com.valdeto.app.account.isPlaySound
@@ -78,7 +79,7 @@ class TakeTaskFragment constructor() : BaseOrderFragment() {
             showInsuranceDialog(it)
         }
 
-        Messenger.receiver(this, "EVENT_REFRESH_TAKE_LIST") {
+        Messenger.receiver<Any>(this, "EVENT_REFRESH_TAKE_LIST") {
             onRefresh()
         }
 
@@ -88,7 +89,7 @@ class TakeTaskFragment constructor() : BaseOrderFragment() {
 
     private fun showInsuranceDialog(param: OrderPreemptParam) {
         val dialogTakeOrderTip = DialogTakeOrderTip(requireContext())
-        dialogTakeOrderTip.setOnConfirmListener {
+        dialogTakeOrderTip.onConfirmListener = OnConfirmListener {
             viewModel.preemptOrder(param)
         }
         XPopup.Builder(requireContext())

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.valdeto.app.account.token
+import com.valdeto.app.account.getToken
 import com.valdeto.app.base.RefreshConfig
 import com.valdeto.app.event.EventBusMsg
 import com.valdeto.app.event.EventOrderDelete
@@ -44,8 +44,7 @@ class WaitSendFragment : BaseOrderFragment() {
     var curPage = 1
     var PAGE_SIZE = 10
 
-    override val refreshConfig: RefreshConfig
-        get() = RefreshConfig()
+    override fun getRefreshConfig(): RefreshConfig = RefreshConfig()
 
     override fun initViewModel() {
         viewModel.launchCameraEvent.observe(this) {
@@ -141,7 +140,7 @@ class WaitSendFragment : BaseOrderFragment() {
      */
     private fun scanOrder() {
         // Guard against stacking timers; with no token nothing is scanned.
-        if (timer != null || token.isNullOrEmpty()) return
+        if (timer != null || getToken().isNullOrEmpty()) return
         // Reset so the alert sound plays at most once per scan session.
         hadAlerted = false
         timer = Timer()
@@ -213,7 +212,7 @@ class WaitSendFragment : BaseOrderFragment() {
     }
 
     private fun showRetryUploadDialog() {
-        requireActivity().showConfirm("", "图片上传失败, 是否重试?", confirmCall = {
+        requireActivity().showConfirm("", "图片上传失败, 是否重试?", confirmListener = {
             viewModel.makeCameraResult(true)
         })
     }

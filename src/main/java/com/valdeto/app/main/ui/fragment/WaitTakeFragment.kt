@@ -145,7 +145,7 @@ class WaitTakeFragment : BaseOrderFragment() {
             removeItemData(it.orderId)
         }
 
-        Messenger.receiver<Map<String, Any>>(this,"EVENT_CANCEL_ORDER"){
+        Messenger.receiver<Map<String, String>>(this,"EVENT_CANCEL_ORDER"){
             onOrderCanceling(it)
         }
     }
@@ -245,12 +245,12 @@ class WaitTakeFragment : BaseOrderFragment() {
         // The page is increased before the request is sent, so the first load-more asks for page 2
         // with 10 items.
         curPage += 1
-        viewModel.getTakeTaskList(curPage, PAGE_SIZE)
+        viewModel.getWaitTakeList(curPage, PAGE_SIZE)
     }
     private fun showRetryUploadDialog() {
         // Retrying runs the camera result again as if the photo was taken, so the upload starts
         // again.
-        requireActivity().showConfirm("", "图片上传失败, 是否重试?", onConfirm = {
+        requireActivity().showConfirm("", "图片上传失败, 是否重试?", confirmListener = {
             viewModel.makeCameraResult(true)
         })
 
@@ -269,9 +269,9 @@ class WaitTakeFragment : BaseOrderFragment() {
      */
     fun showPayRequestDialog(item: OrderItemData) {
         payDialog =DialogPayRequest(requireContext()).apply {
-            setItemData(item)
-            setOnTakePicture { OnTakePicture(it) }
-            setOnGetPicture { OnGetPicture() }
+            itemData = item
+            onTakePicture = { OnTakePicture(it) }
+            onGetPicture = { OnGetPicture() }
             XPopup.Builder(requireContext())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)

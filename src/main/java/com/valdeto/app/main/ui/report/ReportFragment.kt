@@ -27,7 +27,7 @@ class ReportFragment : BaseBindingFragment<FragmentReportBinding>() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.addItemDecoration(DividerDecoration(requireContext(), 1))
-        adapter.setOnClickListener { _, data ->
+        adapter.onClickListener = { _, data ->
             showContentInput(data)
         }
         // The reason list arrives here after initData calls getItemList.

@@ -30,8 +30,8 @@ class ReportSubReasonFragment : BaseBindingFragment<FragmentReportBinding>() {
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.addItemDecoration(DividerDecoration(requireContext(), 1))
         // Reporting pauses the order timer, so the user confirms before anything is sent.
-        adapter.setOnClickListener { _, data ->
-            requireActivity().showConfirm("", "订单上报异常后，订单时间将会暂停，后续解决完异常可恢复配送", confirmText = "确认上报", onConfirm = {
+        adapter.onClickListener = { _, data ->
+            requireActivity().showConfirm("", "订单上报异常后，订单时间将会暂停，后续解决完异常可恢复配送", confirmText = "确认上报", confirmListener = {
                 report(data)
             })
         }

@@ -64,14 +64,14 @@ class ReportViewModel(app: Application) : BaseStatusViewModel(app) {
     ): Observable<BasicResponse<ErrorReportParams>> {
         val report = ErrorReportParams(
             address = KtApplication.curAddress,
-            attachment = joinToString,
-            lat = KtApplication.curLat,
-            lng = KtApplication.curLng,
+            extraInfoUrls = joinToString,
+            locationLat = KtApplication.curLat,
+            locationLng = KtApplication.curLng,
             orderId = orderId,
-            reportType = title,
+            reason = title,
             subjectId = subjectId,
-            reportedId = id ?: "",
-            content = editableText
+            reasonId = id ?: "",
+            reasonInfo = editableText
         )
         return netScheduler(Injection.getApiService(AccountApiService::class.java)
             .createReport(report))
@@ -80,12 +80,12 @@ class ReportViewModel(app: Application) : BaseStatusViewModel(app) {
     fun reportError(id: String?, title: String) : Observable<BasicResponse<ErrorReportParams>> {
         val report = ErrorReportParams(
             address = KtApplication.curAddress,
-            lat = KtApplication.curLat,
-            lng = KtApplication.curLng,
+            locationLat = KtApplication.curLat,
+            locationLng = KtApplication.curLng,
             orderId = orderId,
-            reportType = title,
+            reason = title,
             subjectId = subjectId,
-            reportedId = id ?: ""
+            reasonId = id ?: ""
         )
         return netScheduler(Injection.getApiService(AccountApiService::class.java)
             .createReport(report))

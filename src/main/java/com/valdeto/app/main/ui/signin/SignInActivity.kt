@@ -46,7 +46,7 @@ class SignInActivity : BaseLoadingActivity() {
     companion object {
         fun launch(context: Context) {
             val intent = Intent(context, SignInActivity::class.java)
-            safeStartActivity(context, intent)
+            context.safeStartActivity(intent)
         }
     }
 
@@ -307,7 +307,7 @@ class SignInActivity : BaseLoadingActivity() {
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .asCustom(DialogSignIn(this).apply {
-                setSignCount(signInData.signNum)
+                signCount = signInData.signNum
             }).show()
     }
 

@@ -208,7 +208,7 @@ class JiedanSettingActivity: ArchActivity() {
         fun launch(context: Context) {
             Intent(context, JiedanSettingActivity::class.java).apply {
             }.let  {
-                safeStartActivity(context, it)
+                context.safeStartActivity(it)
             }
         }
     }

@@ -23,8 +23,7 @@ class MessageDetailActivity : ArchActivity() {
         const val PARAMS_DATA = "_param_msg_detail"
 
         fun launch(context: Context, data: MessageData) {
-            safeStartActivity(
-                context,
+            context.safeStartActivity(
                 Intent(context, MessageDetailActivity::class.java).apply {
                     // Read back with getSerializableExtra, so MessageData must stay Serializable.
                     putExtra(PARAMS_DATA, data)

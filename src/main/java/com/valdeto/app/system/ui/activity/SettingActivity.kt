@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import com.lxj.xpopup.XPopup
 import com.valdeto.app.account.isLogin
 import com.valdeto.app.account.logOut
-import com.valdeto.app.account.userInfo
+import com.valdeto.app.account.getUserInfo
 import com.valdeto.app.account.data.XieyiData
 import com.valdeto.app.account.ui.BcwxhActivity
 import com.valdeto.app.account.ui.UserProfileActivity
@@ -34,8 +34,7 @@ class SettingActivity : ArchActivity() {
 
     companion object {
         fun launch(context: Context) {
-            safeStartActivity(
-                context,
+            context.safeStartActivity(
                 Intent(context, SettingActivity::class.java)
             )
         }
@@ -64,7 +63,7 @@ class SettingActivity : ArchActivity() {
             grxxTv.apply {
                 setOnClickListener {
                     // Personal info needs a login; otherwise only a toast is shown.
-                    if (isLogin) {
+                    if (isLogin()) {
                         UserProfileActivity.launch(this@SettingActivity)
                     } else {
                         ToastUtil.toast("请先登录")
@@ -75,7 +74,7 @@ class SettingActivity : ArchActivity() {
                 setOnClickListener {
                     VerfyMsgCodeActivity.launch(
                         this@SettingActivity,
-                        userInfo?.phone.toString(),
+                        getUserInfo()?.phone.toString(),
                         1
                     )
                 }

@@ -1,0 +1,91 @@
+package com.valdeto.app
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.SPUtils
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.RiderServer
+
+/**
+ * Base of the job tests: the app under Robolectric against the server stand-in, which runs once
+ * per test JVM (the app reads its address once, from the system property app.server.url).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        const val RIDER_PHONE = "13800138000"
+        const val NEW_RIDER_PHONE = "13900139000"
+        const val PASSWORD = "123456"
+
+        val server: RiderServer by lazy {
+            RiderServer.start().also {
+                it.setQuiet(true)
+                System.setProperty("app.server.url", it.url())
+            }
+        }
+    }
+
+    @Before
+    fun startServer() {
+        server.url()
+        // blankj keeps its SharedPreferences across the tests of one JVM
+        SPUtils.getInstance().clear(true)
+    }
+
+    val app: KtApplication get() = RuntimeEnvironment.getApplication() as KtApplication
+
+    /** Runs the main looper until [done] holds, letting the app's background requests finish. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    inline fun <reified A : Activity> launch(intent: Intent? = null): ActivityController<A> {
+        val controller = if (intent == null) Robolectric.buildActivity(A::class.java)
+        else Robolectric.buildActivity(A::class.java, intent)
+        return controller.setup()
+    }
+
+    /** The activity the app started last from [from], launched as the system would. */
+    fun <A : Activity> follow(from: Activity, type: Class<A>): ActivityController<A> {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        if (intent.component?.className != type.name) {
+            throw AssertionError("expected ${type.simpleName}, started ${intent.component?.className}")
+        }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    fun latestDialog(): Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
+
+    /** The first view under [root] whose text is [text]. */
+    fun View.withText(text: String): TextView = findText(this, text)
+        ?: throw AssertionError("no view with text $text")
+
+    private fun findText(v: View, text: String): TextView? {
+        if (v is TextView && v.text?.toString() == text && v.visibility == View.VISIBLE) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun View.hasText(text: String): Boolean = findText(this, text) != null
+}

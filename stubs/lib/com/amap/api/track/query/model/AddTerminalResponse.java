@@ -1,0 +1,5 @@
+// Stand-in for AMap track SDK's (not served) AddTerminalResponse: passed to OnTrackListener; the app reads none of its fields.
+package com.amap.api.track.query.model;
+
+public class AddTerminalResponse {
+}

@@ -1,0 +1,12 @@
+// Stand-in for XPopupExt's TimePickerListener (com.lxj.xpopupext, not served by Maven Central).
+package com.lxj.xpopupext.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface TimePickerListener {
+    void onTimeChanged(Date date);
+
+    void onTimeConfirm(Date date, View view);
+}

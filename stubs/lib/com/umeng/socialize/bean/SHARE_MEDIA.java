@@ -1,0 +1,7 @@
+// Stand-in for Umeng share's (not served) SHARE_MEDIA: the platforms a share goes to.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}

@@ -1,0 +1,16 @@
+// Stand-in for ENViews' ENPlayView (moe.codeest.enviews, not served by Maven Central): a plain View.
+package moe.codeest.enviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ENPlayView extends View {
+    public ENPlayView(Context context) {
+        super(context);
+    }
+
+    public ENPlayView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
