@@ -6,7 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import com.valdeto.app.account.ui.LoginForAccountActivity
+import com.valdeto.app.main.ui.MainActivity
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Before
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.RiderServer
 
 /**
@@ -88,4 +93,30 @@ abstract class AppTest {
     }
 
     fun View.hasText(text: String): Boolean = findText(this, text) != null
+
+    /** The text of the toast the app showed last (blankj's toasts carry it in their own view). */
+    fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return (toast.view as? TextView ?: (toast.view as? ViewGroup)?.let { firstText(it) })
+            ?.text?.toString()?.takeIf { it.isNotEmpty() } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun firstText(v: View): TextView? {
+        if (v is TextView) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) firstText(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Signs in with phone and password on the app's login screen, as a rider does. */
+    fun signIn(phone: String = RIDER_PHONE, password: String = PASSWORD): ActivityController<MainActivity> {
+        val login = launch<LoginForAccountActivity>().get()
+        login.findViewById<EditText>(R.id.tellNumEt).setText(phone)
+        login.findViewById<EditText>(R.id.passwordEt).setText(password)
+        login.findViewById<CompoundButton>(R.id.loginPriviceCk).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.loginNextBtn).performClick()
+        waitFor("login") { login.isFinishing }
+        return follow(login, MainActivity::class.java)
+    }
 }
