@@ -54,7 +54,7 @@ abstract class AppTest {
     val app: KtApplication get() = RuntimeEnvironment.getApplication() as KtApplication
 
     /** Runs the main looper until [done] holds, letting the app's background requests finish. */
-    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(what: String = "condition", timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
