@@ -277,7 +277,8 @@ public final class RiderServer implements Closeable {
     /** Closes the rider's sockets abnormally (the app reconnects). */
     public void dropSockets(String riderId) {
         List<WebSocket> l = sockets.remove(riderId);
-        if (l != null) for (WebSocket w : l) w.cancel();
+        // a server-side socket has no call to cancel: close it with a code other than 1000
+        if (l != null) for (WebSocket w : l) w.close(1001, "dropped");
     }
 
     // ---------------------------------------------------------------- test API: the other side
@@ -438,13 +439,6 @@ public final class RiderServer implements Closeable {
                     state.addLedger(r.id, "ledger", 11, (long) l.price, "提现驳回退回", l.auditTime, null);
                 }
             }
-        }
-    }
-
-    /** WeChat's payment notice for a deposit recharge (the app's WeChat stand-in answers unpaid). */
-    public void notifyRechargePaid(String rechargeId) {
-        synchronized (state) {
-            routes().markRechargePaid(state.recharges.get(rechargeId));
         }
     }
 

@@ -1152,9 +1152,10 @@ final class Routes {
         return m;
     }
 
-    void markRechargePaid(ServerState.Recharge re) {
-        if (re == null || re.rechargeStatus == 1) return;
-        re.rechargeStatus = 1;
+    /** Credits a paid recharge to the deposit, once (WeChat Pay's notice sets it paid). */
+    void creditRecharge(ServerState.Recharge re) {
+        if (re.credited) return;
+        re.credited = true;
         Rider r = st.riders.get(re.subjectId);
         r.deposit += (long) re.totalAmount;
         r.depositFull = r.deposit >= ServerState.DEPOSIT_FEN;
@@ -1165,6 +1166,7 @@ final class Routes {
         ServerState.Recharge re = st.recharges.get(c.q("rechargeId"));
         if (re == null || !re.subjectId.equals(c.me().id)) throw fail("支付订单不存在");
         if (re.rechargeStatus != 1) throw fail("支付未完成");
+        creditRecharge(re);
         return true;
     }
 
@@ -1418,7 +1420,8 @@ final class Routes {
     }
 
     Object merchantStatistic(Call c) {
-        String id = c.q("memberId");
+        // the screen sends memberId; its pages send only managerId (the merchant's id)
+        String id = c.q("memberId").isEmpty() ? c.q("managerId") : c.q("memberId");
         ServerState.Merchant mc = st.merchants.get(id);
         if (mc == null) for (ServerState.Merchant x : st.merchants.values()) if (x.memberId.equals(id)) mc = x;
         if (mc == null) throw fail("商家不存在");

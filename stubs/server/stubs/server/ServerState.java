@@ -191,6 +191,7 @@ public final class ServerState {
         public int subjectType;
         public double totalAmount;
         public int rechargeStatus; // 0 unpaid, 1 paid
+        transient boolean credited;
         public String paySerial = "";
         public long createTime;
     }
@@ -335,8 +336,9 @@ public final class ServerState {
         r.password = password;
         r.nickname = nickname;
         r.memberId = "M" + id;
-        r.terminalId = "T" + id;
-        r.traceId = "TR" + id;
+        // numeric: the app's track client takes both as longs
+        r.terminalId = "1" + id;
+        r.traceId = "2" + id;
         r.createTime = now() - 30L * 86400_000L;
         riders.put(id, r);
         return r;
@@ -363,6 +365,7 @@ public final class ServerState {
         a.status = 1;
         a.createTime = r.createTime;
         r.auth = a;
+        addLedger(r.id, "deposit", 0, DEPOSIT_FEN, "缴纳保证金", r.createTime, null);
     }
 
     void seed() {

@@ -184,6 +184,7 @@ class WebSocketService : LifecycleService() {
         // startForeground. Below O the service stays a plain started service.
         startForeground()
         TrackerManager.get().initTracker()
+        Messenger.receiver<String>(this, "EVENT_START_TRACKER") { TrackerManager.get().enableTracker() }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -133,6 +133,7 @@ class SphyActivity : BasePermission() {
         }
         viewModel.uploadSpData.observeNotSticky(this){
             ToastUtil.toast("视频上传成功")
+            Messenger.sendCode(10, true)
             dismissLoading()
         }
 

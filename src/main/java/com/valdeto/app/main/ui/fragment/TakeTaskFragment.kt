@@ -82,6 +82,9 @@ class TakeTaskFragment constructor() : BaseOrderFragment() {
         Messenger.receiver<Any>(this, "EVENT_REFRESH_TAKE_LIST") {
             onRefresh()
         }
+        Messenger.receiver<Boolean>(this, "EVENT_SET_TAKE_ORDER") {
+            onRefresh()
+        }
 
         viewModel.getTakeTaskList(curPage, PAGE_SIZE)
         Messenger.receiverCode(this, ::onMessageEvent)

@@ -91,6 +91,8 @@ class SignInActivity : BaseLoadingActivity() {
         }
         vm.getUserIntegral()
         vm.getSignMonthList()
+        getLastMonthData()
+        getNextMonthData()
         vm.getRiderActivity()
     }
 

@@ -1,0 +1,71 @@
+package com.valdeto.app.account.ui
+
+import android.view.View
+import android.widget.EditText
+import com.valdeto.app.AppTest
+import com.valdeto.app.R
+import com.valdeto.app.account.data.SzmxModel
+import com.valdeto.app.account.ui.fragment.DetailGoodsMoneyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.android.controller.ActivityController
+import com.valdeto.app.main.ui.MainActivity
+import stubs.wechat.WeChat
+
+class GoodsMoneyActivityTest : AppTest() {
+
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeMainScreen() {
+        mainScreen?.destroy()
+    }
+
+    /** Main screen → drawer 我的钱包 → 货款. */
+    private fun openGoodsMoney(): GoodsMoneyActivity {
+        val main = signIn().also { mainScreen = it }.get()
+        main.findViewById<View>(R.id.menuItemWdqbTv).performClick()
+        val wallet = follow(main, MyWaltActivity::class.java).get()
+        wallet.viewBinding.llGoodsMoney.performClick()
+        val goods = follow(wallet, GoodsMoneyActivity::class.java).get()
+        val balance = (server.rider(RIDER_PHONE).goodsBalance / 100.0).toString()
+        waitFor("balance") { goods.binding.tvGoodsMoney.text == balance }
+        return goods
+    }
+
+    private fun rows(f: DetailGoodsMoneyFragment) = f.items.filterIsInstance<SzmxModel>()
+
+    @Test
+    fun withdrawingTheGoodsMoneyTakesTheWholeBalance() {
+        val weChat = WeChat.install(app)
+        val rider = server.rider(RIDER_PHONE)
+        val goods = openGoodsMoney()
+        goods.binding.btnWd.performClick()
+        weChat.answer()
+        waitFor("code sent") { lastToast() == "发送成功" }
+        val dialog = latestDialog().window!!.decorView
+        assertTrue(dialog.hasText("36.0"))
+        dialog.findViewById<EditText>(R.id.verifyCodeEt).setText(server.smsCode(RIDER_PHONE))
+        waitFor("withdrawn") { lastToast() == "提现申请成功" }
+        waitFor("balance") { goods.binding.tvGoodsMoney.text == "0.0" }
+        assertEquals(0L, rider.goodsBalance)
+        assertTrue(!goods.binding.btnWd.isEnabled)
+    }
+
+    @Test
+    fun theGoodsMoneyDetailsFilterByTab() {
+        val goods = openGoodsMoney()
+        goods.binding.tvCheckDetail.performClick()
+        val details = follow(goods, GoodsDetailActivity::class.java).get()
+        val page = { i: Int -> details.supportFragmentManager.fragments.filterIsInstance<DetailGoodsMoneyFragment>()
+            .firstOrNull { it.arguments?.getInt("index") == i } }
+        waitFor("all") { page(0)?.items?.isNotEmpty() == true }
+        assertTrue(rows(page(0)!!).any { it.remark == "货款收入" })
+        details.viewBinding.dslTabLayout.getChildAt(2).performClick()
+        waitFor("withdrawals") { page(2)?.let { it.items.isNotEmpty() || it.viewBinding.noOrderTv.visibility == View.VISIBLE } == true }
+        assertEquals(2, details.viewBinding.mainViewPager.currentItem)
+        assertTrue(rows(page(2)!!).all { it.dealType == 1 })
+    }
+}

@@ -1,0 +1,40 @@
+package com.valdeto.app.account.ui
+
+import android.view.View
+import com.valdeto.app.AppTest
+import com.valdeto.app.R
+import com.valdeto.app.account.data.EarningBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class JrcdActivityTest : AppTest() {
+
+    private fun openEarnings(phone: String): JrcdActivity {
+        val main = signIn(phone)
+        main.get().findViewById<View>(R.id.menuItemGrzxTv).performClick()
+        val centre = follow(main.get(), UserCenterActivity::class.java).get()
+        centre.findViewById<View>(R.id.jrsyTv).performClick()
+        val earnings = follow(centre, JrcdActivity::class.java).get()
+        main.destroy()
+        return earnings
+    }
+
+    @Test
+    fun todaysEarningsListTheDeliveriesAndTheCompensatedCancellation() {
+        val earnings = openEarnings(RIDER_PHONE)
+        // seed: two deliveries today and a cancellation compensated with 3 yuan
+        waitFor("the earnings") { earnings.items.size == 3 }
+        assertTrue(earnings.items.all { it is EarningBean })
+        assertEquals(View.GONE, earnings.viewBinding.noOrderTv.visibility)
+    }
+
+    @Test
+    fun aRiderWithoutEarningsTodaySeesTheEmptyNote() {
+        // the station master delivered nothing
+        val earnings = openEarnings("13600136000")
+        waitFor("the empty note") { earnings.viewBinding.noOrderTv.visibility == View.VISIBLE }
+        assertEquals("今天没有任何收益哦", earnings.viewBinding.noOrderTv.text.toString())
+        assertTrue(earnings.items.isEmpty())
+    }
+}

@@ -1,0 +1,103 @@
+package com.valdeto.app.system.ui.activity
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.valdeto.app.AppTest
+import com.valdeto.app.R
+import com.valdeto.app.main.ui.activity.CzqyDetailActivity
+import com.valdeto.app.widget.wheelview.WheelView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class JiedanSettingActivityTest : AppTest() {
+
+    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Taps the wheel's row [row] (0..4, the middle one is the current item). */
+    private fun tapRow(wheel: WheelView, row: Int) {
+        val h = if (wheel.height > 0) wheel.height / 5f else 1f
+        val y = h * row + h / 2
+        val t = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, y, 0))
+    }
+
+    @Test
+    fun listeningTheWheelLimitAndTimedRefreshAreSavedAndShownOnReopening() {
+        signIn().destroy()
+        val rider = server.rider(RIDER_PHONE)
+        val first = launch<JiedanSettingActivity>()
+        val s = first.get()
+        waitFor("profile") { text(s, R.id.jiedansxTv) == "已设置为10单" }
+        assertTrue(s.findViewById<CompoundButton>(R.id.tingdanszSw).isChecked)
+        assertEquals("已设置", text(s, R.id.czqyTv))
+
+        // timed refresh starts shown as on (the local default) while the server has it off
+        val timed = s.findViewById<CompoundButton>(R.id.djdbbtxSw)
+        assertFalse(rider.timingListening)
+        timed.performClick()
+        waitFor("first update") { text(s, R.id.jiedansxTv) == "已设置为6单" }
+        s.findViewById<CompoundButton>(R.id.tingdanszSw).performClick()
+        waitFor("listening off") { !rider.listening }
+        timed.performClick()
+        waitFor("timed refresh on") { rider.timingListening }
+
+        s.findViewById<View>(R.id.modifyTel).performClick()
+        val pop = latestDialog().window!!.decorView
+        tapRow(pop.findViewById(R.id.wheelView), 3)
+        pop.findViewById<View>(R.id.confirm).performClick()
+        waitFor("limit saved") { rider.orderMax == "2" }
+        waitFor("limit shown") { text(s, R.id.jiedansxTv) == "已设置为2单" }
+        first.destroy()
+
+        val again = launch<JiedanSettingActivity>().get()
+        waitFor("reloaded") { text(again, R.id.jiedansxTv) == "已设置为2单" }
+        assertFalse(again.findViewById<CompoundButton>(R.id.tingdanszSw).isChecked)
+        assertTrue(again.findViewById<CompoundButton>(R.id.djdbbtxSw).isChecked)
+    }
+
+    @Test
+    fun theUsualAreaIsTakenFromTheMapCentreAndSaved() {
+        signIn().destroy()
+        val rider = server.rider(RIDER_PHONE)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLocationEnabled(true)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        System.setProperty("app.position", "30.2801,120.1602")
+        try {
+            val jd = launch<JiedanSettingActivity>().get()
+            shadowOf(app).clearNextStartedActivities()
+            jd.findViewById<View>(R.id.szczqyTv).performClick()
+            val czqy = follow(jd, CzqyDetailActivity::class.java).get()
+            waitFor("address") { text(czqy, R.id.addressTv).isNotEmpty() }
+            czqy.findViewById<View>(R.id.confirmTv).performClick()
+            waitFor("saved") { czqy.isFinishing }
+            assertEquals("30.2801", rider.locationLat)
+            assertEquals("120.1602", rider.locationLng)
+            assertEquals(text(czqy, R.id.addressTv), rider.location)
+        } finally {
+            System.clearProperty("app.position")
+        }
+    }
+
+    @Test
+    fun withoutAPositionTheUsualAreaIsNotSaved() {
+        signIn().destroy()
+        val before = server.rider(RIDER_PHONE).location
+        val czqy = launch<CzqyDetailActivity>().get()
+        czqy.findViewById<View>(R.id.confirmTv).performClick()
+        assertEquals("请先定位您当前的位置", lastToast())
+        assertFalse(czqy.isFinishing)
+        assertEquals(before, server.rider(RIDER_PHONE).location)
+    }
+}
