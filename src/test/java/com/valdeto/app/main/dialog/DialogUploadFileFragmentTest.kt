@@ -33,6 +33,9 @@ class DialogUploadFileFragmentTest : AppTest() {
     fun theChecklistOfANewRiderLeadsThroughEachStep() {
         val controller = signIn(NEW_RIDER_PHONE)
         val main = controller.get()
+        // the update notice over the checklist is let go with a tap outside
+        waitFor("update notice") { (main.supportFragmentManager.findFragmentByTag("dialogUpdateFragment") as? DialogFragment)?.dialog?.isShowing == true }
+        (main.supportFragmentManager.findFragmentByTag("dialogUpdateFragment") as DialogFragment).dialog!!.cancel()
         val checklist = checklist(main)
         val root = checklist.dialog!!.window!!.decorView
         waitFor("auth status") { root.text(R.id.tv_take_order_setting) == "待设置" }
