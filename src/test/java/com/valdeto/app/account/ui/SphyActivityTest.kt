@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.valdeto.app.AppTest
@@ -13,8 +14,8 @@ import com.valdeto.app.R
 import com.valdeto.app.account.ui.fragment.SphyShzFragment
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class SphyActivityTest : AppTest() {
@@ -31,9 +32,9 @@ class SphyActivityTest : AppTest() {
 
         sphy.findViewById<View>(R.id.uploadTv).performClick()
         latestDialog().findViewById<View>(R.id.selectFronGalleryTv).performClick()
-        // PictureSelector's own gallery screen answers with the chosen video
         val request = shadowOf(sphy).nextStartedActivityForResult ?: throw AssertionError("no gallery opened")
-        assertTrue(request.intent.component!!.className.startsWith("com.luck.picture.lib."))
+        // PictureSelector's own gallery screen opens (images through GlideEngine); it answers with the chosen video
+        Robolectric.buildActivity(PictureSelectorActivity::class.java, request.intent).setup()
         val video = Uri.parse("content://media/external/video/media/7")
         shadowOf(sphy.contentResolver).registerInputStream(video, ByteArrayInputStream(ByteArray(4096) { it.toByte() }))
         val media = LocalMedia().apply { path = video.toString(); mimeType = "video/mp4" }

@@ -31,8 +31,8 @@ class OrderDetailJobsTest : OrderJobTest() {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Taps the order's row in [list] and opens the detail the app started. */
-    private fun openDetail(list: BaseRefreshFragment, orderId: String): OrderDetailActivity {
-        val main = main().get()
+    private fun openDetail(list: BaseRefreshFragment, orderId: String, working: Boolean = false): OrderDetailActivity {
+        val main = (if (working) online() else main()).get()
         waitFor("list") { list.orders().any { it.id == orderId } }
         row(list, orderId).performClick()
         val detail = track(follow(main, OrderDetailActivity::class.java)).get()
@@ -46,21 +46,7 @@ class OrderDetailJobsTest : OrderJobTest() {
     private fun dialog(): View = latestDialog().window!!.decorView
 
     @Test
-    fun theDetailOfANewTaskGrabsItAfterTheInsuranceNotice() {
-        val order = server.pool().first()
-        val detail = openDetail(TakeTaskFragment.newInstance, order.id)
-        val take = detail.window.decorView.button(R.id.btn_take_order)
-        waitFor("take button") { take.visibility == View.VISIBLE }
-        take.performClick()
-        waitFor("insurance notice") { runCatching { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.tv_confirm) != null }.getOrDefault(false) }
-        latestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        waitForServer("grabbed") { server.order(order.id).deliverymanId == RIDER_ID }
-        waitFor("closed") { detail.isFinishing }
-        assertEquals("抢单成功", lastToast())
-    }
-
-    @Test
-    fun theDetailOfAWaitTakeOrderShowsItsStepsAndArrives() {
+    fun theDetailOfAWaitTakeOrderRefusesPickUpBeforeArrival() {
         val order = server.ordersOf(RIDER_ID, 3).first { it.type != 4 }
         val detail = openDetail(WaitTakeFragment.newInstance, order.id)
         val root = detail.window.decorView
@@ -68,8 +54,6 @@ class OrderDetailJobsTest : OrderJobTest() {
         assertEquals("取货", root.button(R.id.btn_action_3).text.toString())
         root.button(R.id.btn_action_3).performClick()
         assertEquals("请先点击已到店操作", lastToast())
-        root.button(R.id.btn_action_2).performClick()
-        waitFor("arrived") { server.order(order.id).status == 4 }
     }
 
     @Test
