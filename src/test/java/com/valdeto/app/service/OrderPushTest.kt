@@ -17,7 +17,7 @@ import java.time.Duration
 /** What the server pushes over the order socket, sent from the stand-in's socket. */
 class OrderPushTest : OrderJobTest() {
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    override fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun dialogWith(text: String): View {
         waitFor("dialog $text") {

@@ -31,7 +31,7 @@ class MainScreenTest : OrderJobTest() {
         tip.performClick()
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    override fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
     fun theThreeTabsListTheOrdersAndAPageLinkChoosesTheTab() {

@@ -1,7 +1,10 @@
 package com.valdeto.app.main.ui
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valdeto.app.AppTest
@@ -9,10 +12,13 @@ import com.valdeto.app.base.BaseRefreshFragment
 import com.valdeto.app.main.data.OrderItemData
 import com.valdeto.app.service.WebSocketService
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import java.io.File
+import java.time.Duration
 
 /** Helpers of the order job tests: list rows, the push service run as the system would. */
 abstract class OrderJobTest : AppTest() {
@@ -120,5 +126,35 @@ abstract class OrderJobTest : AppTest() {
         runServiceStarts()
         waitFor("socket") { server.isConnected(RIDER_ID) }
         return c
+    }
+
+    // shared by the order step tests
+
+    open fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    fun jpeg(file: File): File {
+        file.parentFile?.mkdirs()
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+
+    /** The camera the app asked for takes a picture into the Uri it was given. */
+    fun takePicture(main: Activity, file: File) {
+        val req = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no camera started")
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, req.intent.action)
+        jpeg(file)
+        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null)
+    }
+
+    fun confirmDialog(button: String) {
+        waitFor("dialog ${runCatching { latestDialog().isShowing }}") { runCatching { latestDialog().isShowing && latestDialog().window!!.decorView.hasText(button) }.getOrDefault(false) }
+        latestDialog().window!!.decorView.withText(button).performClick()
+    }
+
+    fun dialogView(): View = latestDialog().window!!.decorView
+
+    fun dialogWithText(text: String): Boolean {
+        waitFor("dialog $text") { runCatching { latestDialog().isShowing && dialogView().hasText(text) }.getOrDefault(false) }
+        return true
     }
 }

@@ -28,7 +28,6 @@ import java.time.Duration
 /** Order detail: opening it from each list, grabbing, reporting, resuming, transferring. */
 class OrderDetailJobsTest : OrderJobTest() {
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Taps the order's row in [list] and opens the detail the app started. */
     private fun openDetail(list: BaseRefreshFragment, orderId: String, working: Boolean = false): OrderDetailActivity {

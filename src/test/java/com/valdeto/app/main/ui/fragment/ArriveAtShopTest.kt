@@ -23,34 +23,6 @@ import java.time.Duration
 
 class ArriveAtShopTest : OrderJobTest() {
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun jpeg(file: File): File {
-        file.parentFile?.mkdirs()
-        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return file
-    }
-
-    /** The camera the app asked for takes a picture into the Uri it was given. */
-    private fun takePicture(main: Activity, file: File) {
-        val req = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no camera started")
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, req.intent.action)
-        jpeg(file)
-        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null)
-    }
-
-    private fun confirmDialog(button: String) {
-        waitFor("dialog ${runCatching { latestDialog().isShowing }}") { runCatching { latestDialog().isShowing && latestDialog().window!!.decorView.hasText(button) }.getOrDefault(false) }
-        latestDialog().window!!.decorView.withText(button).performClick()
-    }
-
-    private fun dialogView(): View = latestDialog().window!!.decorView
-
-    private fun dialogWithText(text: String): Boolean {
-        waitFor("dialog $text") { runCatching { latestDialog().isShowing && dialogView().hasText(text) }.getOrDefault(false) }
-        return true
-    }
-
     @Test
     fun arrivingAtTheShopFarAwayAsksFirstAndPickUpWaitsForIt() {
         val order = server.ordersOf(RIDER_ID, 3).first { it.type != 4 }
