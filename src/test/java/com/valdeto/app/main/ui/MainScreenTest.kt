@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.valdeto.app.KtApplication
 import com.valdeto.app.R
 import com.valdeto.app.account.getUserStatus
 import com.valdeto.app.account.getUserStatusDefault
@@ -97,6 +98,10 @@ class MainScreenTest : OrderJobTest() {
         val take = TakeTaskFragment.newInstance
         waitFor("list") { take.items.isNotEmpty() }
         val order = take.orders().first()
+        // the rider's authentication and working status have reached the row
+        waitFor("grab button") {
+            KtApplication.isAuth() && row(take, order.id).findViewById<TextView>(R.id.robOrderBtn).text == "立即抢单"
+        }
         row(take, order.id).findViewById<View>(R.id.robOrderBtn).performClick()
         waitFor("insurance notice") { runCatching { latestDialog().isShowing }.getOrDefault(false) }
         latestDialog().findViewById<View>(R.id.tv_confirm).performClick()
