@@ -100,8 +100,7 @@ class WithdrawActivityTest : AppTest() {
         val code = server.smsCode(otherRider)
         dialog.findViewById<EditText>(R.id.verifyCodeEt).setText(if (code == "000000") "111111" else "000000")
         val tip = dialog.findViewById<TextView>(R.id.tv_error_tip)
-        waitFor("refused") { tip.visibility == View.VISIBLE }
-        assertEquals("验证码错误", tip.text.toString())
+        waitFor("refused") { tip.visibility == View.VISIBLE && tip.text.toString() == "验证码错误" }
         assertEquals(15000L, server.rider(otherRider).balance)
     }
 }

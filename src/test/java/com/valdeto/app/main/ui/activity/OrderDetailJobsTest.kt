@@ -90,8 +90,7 @@ class OrderDetailJobsTest : OrderJobTest() {
         val root = detail.window.decorView
         waitFor("buttons") { root.button(R.id.btn_action_3).text.toString() == "恢复配送" }
         root.button(R.id.btn_action_3).performClick()
-        waitFor("resumed") { server.order(order.id).status == 5 }
-        assertEquals("恢复成功", lastToast())
+        waitFor("resumed") { server.order(order.id).status == 5 && lastToast() == "恢复成功" }
         waitFor("redrawn") { root.button(R.id.btn_action_3).text.toString() == "确认送达" }
     }
 

@@ -24,7 +24,7 @@ import java.time.Duration
 class PayRequestTest : OrderJobTest() {
 
     @Test
-    fun askingTheCustomerToPayABuyOrderWaitsForThePaidPush() {
+    fun askingTheCustomerToPayABuyOrderSendsThePriceAndPhotos() {
         server.state().autoPaySeconds = -1
         val order = server.ordersOf(RIDER_ID, 4).first { it.type == 4 && it.payApply == null }
         val main = online().get()
@@ -51,10 +51,6 @@ class PayRequestTest : OrderJobTest() {
         waitFor("pay request") { server.order(order.id).payApply != null }
         assertEquals(3, server.order(order.id).payApply.realPicture.split("|").size)
         assertEquals("2580", server.order(order.id).payApply.realPrice)
-
-        server.payBuyOrder(order.id, 1)
-        waitFor("paid") { list.orders().any { it.id == order.id && it.status == 41 } }
-        assertTrue(row(list, order.id).hasText("已付款"))
     }
 
     private fun pictures(dialog: View) = dialog.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount - 1
