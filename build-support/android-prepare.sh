@@ -46,14 +46,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
 
 # 3. BuildConfig (the settings the code reads)
-bc() { # package, extra fields
+bc() { # package, fields
   local dir=$T/generated-sources/r/${1//.//}
   mkdir -p "$dir"
-  printf 'package %s;\n\npublic final class BuildConfig {\n  public static final boolean DEBUG = true;\n  /** The app server; the system property app.server.url overrides it. */\n  public static final String SERVER_URL = System.getProperty("app.server.url", "%s");\n%s}\n' \
-    "$1" "$SERVER_URL" "$2" > "$dir/BuildConfig.java"
+  printf 'package %s;\n\npublic final class BuildConfig {\n%s}\n' "$1" "$2" > "$dir/BuildConfig.java"
 }
-bc com.valdeto.app '  public static final long tracker_service_id = 1000L;
-'
+bc com.valdeto.app "  public static final boolean DEBUG = true;
+  /** The app server; the system property app.server.url overrides it. */
+  public static final String SERVER_URL = System.getProperty(\"app.server.url\", \"$SERVER_URL\");
+  public static final long tracker_service_id = 1000L;
+"
 bc com.zentania.app.hb '  public static final String wx_pay_appid = "wx0000000000000000";
 '
 
