@@ -127,4 +127,21 @@ class MainScreenTest : OrderJobTest() {
             others.forEachIndexed { i, o -> o.expectedDelivery = dues[i] }
         }
     }
+
+    @Test
+    fun aRiderWhoseDepositIsNoLongerFullIsAskedToFinishAuthenticationFirst() {
+        val rider = server.rider(RIDER_PHONE)
+        rider.depositFull = false
+        try {
+            main()
+            val list = WaitSendFragment.newInstance
+            val order = server.ordersOf(RIDER_ID, 5).first()
+            waitFor("list") { list.orders().any { it.id == order.id } }
+            row(list, order.id).findViewById<View>(R.id.shuruShmTv).performClick()
+            assertEquals("请完成认证流程！", lastToast())
+            assertEquals(5, server.order(order.id).status)
+        } finally {
+            rider.depositFull = true
+        }
+    }
 }

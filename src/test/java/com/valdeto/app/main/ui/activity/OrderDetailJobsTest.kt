@@ -45,6 +45,32 @@ class OrderDetailJobsTest : OrderJobTest() {
     private fun dialog(): View = latestDialog().window!!.decorView
 
     @Test
+    fun theDetailOfANewTaskDrawsTheRouteCopiesTheIdNavigatesAndGrabs() {
+        val order = server.pool().first { it.type != 4 && it.addressSendingVo != null }
+        val detail = openDetail(TakeTaskFragment.newInstance, order.id, working = true)
+        val shop = order.addressSendingVo
+        val customer = order.addressShippingVo
+        // the route between the shop and the customer is framed on the map, centred between them
+        val map = detail.viewBinding.mapView.map
+        val middle = (shop.locationLng + customer.locationLng) / 2
+        waitFor("route") { Math.abs(map.cameraPosition.target.longitude - middle) < 1e-9 }
+        // the order number is copied
+        detail.viewBinding.clipTv.performClick()
+        val clip = detail.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals(order.id, clip.getItemAt(0).text.toString())
+        // the shop's address opens the navigation app
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        detail.viewBinding.sjTv.performClick()
+        assertEquals("com.autonavi.minimap", shadowOf(detail).nextStartedActivity.`package`)
+        // grabbing asks first the first time of the day
+        detail.findViewById<View>(R.id.btn_take_order).performClick()
+        waitFor("insurance notice") { runCatching { latestDialog().isShowing }.getOrDefault(false) }
+        latestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("grabbed") { server.order(order.id).deliverymanId == RIDER_ID && detail.isFinishing }
+        assertEquals("抢单成功", lastToast())
+    }
+
+    @Test
     fun theDetailOfAWaitTakeOrderRefusesPickUpBeforeArrival() {
         val order = server.ordersOf(RIDER_ID, 3).first { it.type != 4 }
         val detail = openDetail(WaitTakeFragment.newInstance, order.id)

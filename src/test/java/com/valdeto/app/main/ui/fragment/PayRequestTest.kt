@@ -24,7 +24,7 @@ import java.time.Duration
 class PayRequestTest : OrderJobTest() {
 
     @Test
-    fun askingTheCustomerToPayABuyOrderSendsThePriceAndPhotos() {
+    fun askingTheCustomerToPayABuyOrderSendsThePriceAndPhotosUntilThePaidPush() {
         server.state().autoPaySeconds = -1
         val order = server.ordersOf(RIDER_ID, 4).first { it.type == 4 && it.payApply == null }
         val main = online().get()
@@ -51,6 +51,10 @@ class PayRequestTest : OrderJobTest() {
         waitFor("pay request") { server.order(order.id).payApply != null }
         assertEquals(3, server.order(order.id).payApply.realPicture.split("|").size)
         assertEquals("2580", server.order(order.id).payApply.realPrice)
+
+        // the customer pays: the push refreshes 待取货
+        server.payBuyOrder(order.id, 1)
+        waitFor("paid order listed") { list.orders().first { it.id == order.id }.status == 41 }
     }
 
     private fun pictures(dialog: View) = dialog.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount - 1
