@@ -2,7 +2,7 @@
 // sign-in and pay requests to; it is a host program that is not here. Installed into the
 // Robolectric package manager with WeChat's signing certificate, it takes the requests the SDK
 // started and answers as WeChat does: it opens the app's wxapi entry activity with the SDK's
-// message extras. Sign-in answers with a fresh auth code. Pay answers not paid; only a test may
+// message extras. Sign-in answers with a fresh auth code, a share as shared. Pay answers not paid; only a test may
 // set paid.
 package stubs.wechat;
 
@@ -19,6 +19,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.util.ArrayList;
@@ -37,6 +38,8 @@ public final class WeChat {
     public boolean paid;
     /** The sign-in codes handed out, the latest last. */
     public final List<String> authCodes = new ArrayList<>();
+    /** The scenes messages were shared to (friend or Moments), the latest last. */
+    public final List<Integer> scenes = new ArrayList<>();
 
     private final Application app;
 
@@ -113,6 +116,15 @@ public final class WeChat {
             a.errStr = paid ? null : "未支付";
             resp = a;
             entry = "WXPayEntryActivity";
+        } else if (type == 2) {
+            SendMessageToWX.Req r = new SendMessageToWX.Req();
+            r.fromBundle(in);
+            SendMessageToWX.Resp a = new SendMessageToWX.Resp();
+            a.errCode = BaseResp.ErrCode.ERR_OK;
+            a.transaction = r.transaction;
+            scenes.add(r.scene);
+            resp = a;
+            entry = "WXEntryActivity";
         } else {
             throw new IllegalStateException("WeChat stand-in: request type " + type + " not handled");
         }

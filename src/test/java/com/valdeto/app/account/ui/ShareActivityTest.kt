@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.google.zxing.qrcode.QRCodeReader
 import com.valdeto.app.AppTest
 import com.valdeto.app.R
@@ -13,15 +14,16 @@ import com.valdeto.app.account.ui.fragment.ShareTjqsFragment
 import com.valdeto.app.main.dialog.DialogShareFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.GraphicsMode
+import stubs.wechat.WeChat
 
+// drawn and encoded as on a device, so the poster's thumbnail stays within WeChat's 64 KB
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareActivityTest : AppTest() {
-
-    /** What the WeChat SDK logged of the sends it was handed. */
-    private fun sends() = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").count { it.msg.startsWith("sendReq") }
 
     @Test
     fun aRiderInvitesRidersWithAPosterAndSharesItToWeChat() {
+        val wechat = WeChat.install(app)
         val main = signIn().get()
         main.findViewById<View>(R.id.menuItemGrzxTv).performClick()
         val centre = follow(main, UserCenterActivity::class.java).get()
@@ -40,11 +42,11 @@ class ShareActivityTest : AppTest() {
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals("https://pro.app.example/zhuce/qishou/index.html?pid=M10001", text)
 
-        // Robolectric has no WeChat installed: the SDK refuses the built request at its signature check
-        val before = sends()
+        // WeChat takes the poster to a friend, then to Moments
         riders.viewBinding.shareWcx.performClick()
-        waitFor("the send to a friend") { sends() == before + 1 }
+        waitFor("the send to a friend") { wechat.answer()?.isFinishing == true }
         riders.viewBinding.sharePyqTv.performClick()
-        waitFor("the send to Moments") { sends() == before + 2 }
+        waitFor("the send to Moments") { wechat.answer()?.isFinishing == true }
+        assertEquals(listOf(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline), wechat.scenes)
     }
 }
