@@ -345,6 +345,7 @@ class MainActivity : BaseLoadingActivity() {
         }
 
         viewModel.appCheckUpdateData.observe(this, {
+            it ?: return@observe
 
             var bundle = bundleOf("data" to it)
             dialogUpdateFragment.arguments = bundle

@@ -33,7 +33,7 @@ class MainViewModel(application: Application) : BaseStatusViewModel(application)
     var userInfoModel: ArchLiveData<UserInfoData> =
         ArchLiveData()
 
-    var appCheckUpdateData: SingleLiveEvent<AppCheckUpdateData> =
+    var appCheckUpdateData: SingleLiveEvent<AppCheckUpdateData?> =
         SingleLiveEvent()
 
     /**
@@ -103,11 +103,9 @@ class MainViewModel(application: Application) : BaseStatusViewModel(application)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // If the code is not 200 or there is no data, nothing is posted. The event
-                    // then never fires for this check.
+                    // If the code is not 200, nothing is posted. No data means the app is current.
                     if (it.code == 200) {
-                        if (it.data != null)
-                            appCheckUpdateData.postValue(it.data)
+                        appCheckUpdateData.postValue(it.data)
                     }
                 }, {
                     LogE("操作失败：AccountViewModel-->flushToken()___${it?.toString()}")

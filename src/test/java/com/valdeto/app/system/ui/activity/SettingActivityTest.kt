@@ -108,6 +108,21 @@ class SettingActivityTest : AppTest() {
     }
 
     @Test
+    fun whenTheAppIsCurrentTheMainScreenOffersNothingAndSettingsSaysSo() {
+        val latest = server.state().apkVersion["apkVersionNo"]
+        server.state().apkVersion["apkVersionNo"] = 41
+        try {
+            val main = signIn()
+            val s = launch<SettingActivity>().get()
+            s.findViewById<View>(R.id.checkVersion).performClick()
+            waitFor("told current") { lastToast() == "已经是最新版本哦" }
+            assertEquals(null, main.get().supportFragmentManager.findFragmentByTag("dialogUpdateFragment"))
+        } finally {
+            server.state().apkVersion["apkVersionNo"] = latest
+        }
+    }
+
+    @Test
     fun permissionSettingsShowEachStateAndOpenTheSystemPages() {
         signIn().destroy()
         val controller = launch<SettingPermissionActivity>()
