@@ -52,7 +52,8 @@ class PayRequestTest : OrderJobTest() {
         assertEquals(3, server.order(order.id).payApply.realPicture.split("|").size)
         assertEquals("2580", server.order(order.id).payApply.realPrice)
 
-        // the customer pays: the push refreshes 待取货
+        // once 待取货 has refreshed with the request, the customer pays: the push refreshes it again
+        waitFor("asking listed") { list.orders().first { it.id == order.id }.payApply != null }
         server.payBuyOrder(order.id, 1)
         waitFor("paid order listed") { list.orders().first { it.id == order.id }.status == 41 }
     }
