@@ -314,6 +314,11 @@ public final class ServerState {
         return java.time.Instant.ofEpochMilli(ms).atZone(ZONE).toLocalDate().toString();
     }
 
+    /** [ms] before [now], but not before today's start, so that "today" holds just after midnight too. */
+    static long earlierToday(long now, long ms) {
+        return Math.max(now - ms, startOfDay(LocalDate.now(ZONE)));
+    }
+
     static long startOfDay(LocalDate d) {
         return d.atStartOfDay(ZONE).toInstant().toEpochMilli();
     }
@@ -428,25 +433,25 @@ public final class ServerState {
         // finished today / earlier (their earnings are in the ledger)
         for (int daysAgo : new int[]{0, 0, 1, 3, 8, 20}) {
             Order d = seedOrder(6, 0, daysAgo % 2 == 0 ? m1 : m2, 0.002, 0.002, 0.010, 0.010, r1, true, false);
-            long t = now - daysAgo * 86400_000L - 3600_000L;
+            long t = earlierToday(now, 3600_000L) - daysAgo * 86400_000L;
             backdate(d, t);
             credit(r1, d, t);
         }
         Order c = seedOrder(7, 0, m2, 0.001, 0.001, 0.007, 0.007, r1, true, false);
-        backdate(c, now - 2 * 3600_000L);
+        backdate(c, earlierToday(now, 2 * 3600_000L));
         c.orderRefundDetailsVo = refund(c, 300);
         addLedger(r1.id, "ledger", 14, 300, "取消补偿 " + c.serialNo, c.updateTime, c.id);
         r1.balance += 300;
         // transferred away from the seeded rider today
         Order t = seedOrder(5, 0, m1, 0.002, 0.004, 0.012, 0.009, r3, false, false);
-        TransferDetail td = transferDetail(t, r1, r3, "车辆故障", "T2", now - 5400_000L);
+        TransferDetail td = transferDetail(t, r1, r3, "车辆故障", "T2", earlierToday(now, 5400_000L));
         td.status = 1;
         t.orderTransferVoList.add(td);
         t.formerRiders.add(r1.id);
         // team members' deliveries (bonus for the referrer)
         for (Rider member : new Rider[]{r3, r4}) {
             Order d = seedOrder(6, 0, m1, 0.001, 0.002, 0.006, 0.008, member, true, false);
-            backdate(d, now - 7200_000L);
+            backdate(d, earlierToday(now, 7200_000L));
             credit(member, d, d.updateTime);
         }
         r1.signPoints = 30;
