@@ -43,13 +43,6 @@ fun Activity.showConfirmNormal(
     confirm: (() -> Unit)? = null,
     cancel: (() -> Unit)? = null
 ) {
-    XPopup.Builder(this)
-        .isDestroyOnDismiss(true)
-        .asConfirm(
-            title, content, negativeText, positiveText,
-            OnConfirmListener { confirm?.invoke() },
-            OnCancelListener { cancel?.invoke() },
-            false
-        )
-        .show()
+    // layout 0 keeps XPopup's own confirm layout
+    showConfirm(title, content, negativeText, positiveText, confirm, cancel, false, 0)
 }
