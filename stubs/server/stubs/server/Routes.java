@@ -1559,13 +1559,7 @@ final class Routes {
         r.signDays++;
         long now = ServerState.now();
         r.signDates.add(now);
-        ServerState.ScoreRecord s = new ServerState.ScoreRecord();
-        s.type = 2;
-        s.riderId = r.id;
-        s.score = 10;
-        s.date = d.toString();
-        s.createTime = now;
-        st.scores.add(s);
+        st.addScore(r.id, 2, 10, now);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("compensate", false);
         m.put("date", d.toString());

@@ -460,13 +460,7 @@ public final class ServerState {
         for (int i = 5; i >= 3; i--) {
             long ts = startOfDay(LocalDate.now(ZONE).minusDays(i)) + 9 * 3600_000L;
             r1.signDates.add(ts);
-            ScoreRecord s = new ScoreRecord();
-            s.type = 2;
-            s.riderId = r1.id;
-            s.score = 10;
-            s.date = dayOf(ts);
-            s.createTime = ts;
-            scores.add(s);
+            addScore(r1.id, 2, 10, ts);
         }
         r1.lastSignDate = LocalDate.now(ZONE).minusDays(3).toString();
         r1.signNum = 3;
@@ -691,6 +685,17 @@ public final class ServerState {
         return r;
     }
 
+    /** Records points earned: type 1 for a delivery, 2 for a daily sign-in. */
+    void addScore(String riderId, int type, int score, long time) {
+        ScoreRecord s = new ScoreRecord();
+        s.type = type;
+        s.riderId = riderId;
+        s.score = score;
+        s.date = dayOf(time);
+        s.createTime = time;
+        scores.add(s);
+    }
+
     Ledger addLedger(String riderId, String kind, int dealType, long price, String remark, long time, String orderId) {
         Ledger l = new Ledger();
         l.riderId = riderId;
@@ -715,13 +720,7 @@ public final class ServerState {
         r.balance += profit;
         addLedger(r.id, "ledger", 4, profit, "收益到账 " + o.serialNo, time, o.id).yuePrice = String.valueOf(r.balance);
         r.orderPoints += 1;
-        ScoreRecord s = new ScoreRecord();
-        s.type = 1;
-        s.riderId = r.id;
-        s.score = 1;
-        s.date = dayOf(time);
-        s.createTime = time;
-        scores.add(s);
+        addScore(r.id, 1, 1, time);
         Rider ref = riders.get(r.referrerId);
         if (ref != null) {
             int bonus = profit / 10;
