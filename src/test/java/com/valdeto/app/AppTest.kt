@@ -1,6 +1,12 @@
 package com.valdeto.app
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.valdeto.app.widget.wheelview.WheelView
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -52,6 +58,23 @@ abstract class AppTest {
     }
 
     val app: KtApplication get() = RuntimeEnvironment.getApplication() as KtApplication
+
+    /** Location on, with the GPS provider and the app's location permissions. */
+    fun enableLocation() {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLocationEnabled(true)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** Taps the wheel's row [row] (0..4, the middle one is the current item). */
+    fun tapRow(wheel: WheelView, row: Int) {
+        val h = if (wheel.height > 0) wheel.height / 5f else 1f
+        val y = h * row + h / 2
+        val t = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, y, 0))
+    }
 
     /** Runs the main looper until [done] holds, letting the app's background requests finish. */
     fun waitFor(what: String = "condition", timeoutMs: Long = 20_000, done: () -> Boolean) {

@@ -1,35 +1,20 @@
 package com.valdeto.app.account.ui
 
-import android.view.View
-import com.valdeto.app.AppTest
-import com.valdeto.app.R
 import com.valdeto.app.account.data.SzmxModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import com.valdeto.app.main.ui.MainActivity
 import stubs.wechat.WeChat
 
-class BzjActivityTest : AppTest() {
-
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeMainScreen() {
-        mainScreen?.destroy()
-    }
+class BzjActivityTest : WalletTest() {
 
     private val boss = "13600136000"
     private val r4 = "13600136004"
 
     /** Main screen → drawer 我的钱包 → 保证金. */
     private fun openDeposit(phone: String): Pair<MyWaltActivity, BzjActivity> {
-        val main = signIn(phone).also { mainScreen = it }.get()
-        main.findViewById<View>(R.id.menuItemWdqbTv).performClick()
-        val wallet = follow(main, MyWaltActivity::class.java).get()
+        val wallet = openWallet(phone)
         wallet.viewBinding.jumpTobzj.performClick()
         val bzj = follow(wallet, BzjActivity::class.java).get()
         val deposit = (server.rider(phone).deposit / 100.0).toString()

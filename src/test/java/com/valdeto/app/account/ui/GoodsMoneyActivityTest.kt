@@ -2,32 +2,19 @@ package com.valdeto.app.account.ui
 
 import android.view.View
 import android.widget.EditText
-import com.valdeto.app.AppTest
 import com.valdeto.app.R
 import com.valdeto.app.account.data.SzmxModel
 import com.valdeto.app.account.ui.fragment.DetailGoodsMoneyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import com.valdeto.app.main.ui.MainActivity
 import stubs.wechat.WeChat
 
-class GoodsMoneyActivityTest : AppTest() {
-
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeMainScreen() {
-        mainScreen?.destroy()
-    }
+class GoodsMoneyActivityTest : WalletTest() {
 
     /** Main screen → drawer 我的钱包 → 货款. */
     private fun openGoodsMoney(): GoodsMoneyActivity {
-        val main = signIn().also { mainScreen = it }.get()
-        main.findViewById<View>(R.id.menuItemWdqbTv).performClick()
-        val wallet = follow(main, MyWaltActivity::class.java).get()
+        val wallet = openWallet()
         wallet.viewBinding.llGoodsMoney.performClick()
         val goods = follow(wallet, GoodsMoneyActivity::class.java).get()
         val balance = (server.rider(RIDER_PHONE).goodsBalance / 100.0).toString()

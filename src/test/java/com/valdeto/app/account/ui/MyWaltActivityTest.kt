@@ -3,34 +3,20 @@ package com.valdeto.app.account.ui
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.valdeto.app.AppTest
-import com.valdeto.app.R
 import com.valdeto.app.account.data.SzmxModel
 import com.valdeto.app.account.ui.fragment.MxAllFragment
 import com.valdeto.app.account.ui.fragment.MxzcFragment
 import com.valdeto.app.account.ui.fragment.BaseMxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import com.valdeto.app.main.ui.MainActivity
 import org.robolectric.Shadows.shadowOf
 
-class MyWaltActivityTest : AppTest() {
-
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeMainScreen() {
-        mainScreen?.destroy()
-    }
+class MyWaltActivityTest : WalletTest() {
 
     /** Main screen → drawer 我的钱包, once both balances are in. */
-    private fun openWallet(): MyWaltActivity {
-        val main = signIn().also { mainScreen = it }.get()
-        main.findViewById<View>(R.id.menuItemWdqbTv).performClick()
-        val wallet = follow(main, MyWaltActivity::class.java).get()
+    private fun openWalletWithBalances(): MyWaltActivity {
+        val wallet = openWallet()
         waitFor("balances") { wallet.viewBinding.data != null && wallet.viewBinding.tvGoodsMoney.text == "36.0" }
         return wallet
     }
@@ -40,7 +26,7 @@ class MyWaltActivityTest : AppTest() {
     @Test
     fun theWalletShowsTheBalancesTheDepositAndTheTip() {
         val rider = server.rider(RIDER_PHONE)
-        val wallet = openWallet()
+        val wallet = openWalletWithBalances()
         assertEquals(((rider.balance - rider.inspectBalance) / 100.0).toString(), wallet.viewBinding.tvBalance.text.toString())
         assertEquals("已缴纳", wallet.viewBinding.dczTv.text.toString())
         wallet.viewBinding.ivTip.performClick()
@@ -50,7 +36,7 @@ class MyWaltActivityTest : AppTest() {
 
     @Test
     fun theBalanceHistoryFiltersByTabAndOpensARow() {
-        val wallet = openWallet()
+        val wallet = openWalletWithBalances()
         wallet.viewBinding.zyemxTv.performClick()
         val history = follow(wallet, ZyemxActivity::class.java).get()
         val fragments = { history.supportFragmentManager.fragments }
@@ -69,7 +55,7 @@ class MyWaltActivityTest : AppTest() {
 
     @Test
     fun theWithdrawalRecordsListTheWithdrawals() {
-        val wallet = openWallet()
+        val wallet = openWalletWithBalances()
         wallet.viewBinding.txjdTv.performClick()
         val records = follow(wallet, TxmxActivity::class.java).get()
         waitFor("records") { records.items.isNotEmpty() }
@@ -82,7 +68,7 @@ class MyWaltActivityTest : AppTest() {
 
     @Test
     fun incomeStatisticsShowTheDayAndTheMonth() {
-        val wallet = openWallet()
+        val wallet = openWalletWithBalances()
         wallet.viewBinding.rlWalletCard.performClick()
         val stats = follow(wallet, WalletStatisticsActivity::class.java).get()
         val b = stats.binding

@@ -4,27 +4,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
-import com.valdeto.app.AppTest
 import com.valdeto.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.After
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import com.valdeto.app.main.ui.MainActivity
 import stubs.wechat.WeChat
 
-class WithdrawActivityTest : AppTest() {
-
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeMainScreen() {
-        mainScreen?.destroy()
-    }
+class WithdrawActivityTest : WalletTest() {
 
     private val otherRider = "13700137000"
     private lateinit var weChat: WeChat
@@ -36,9 +25,7 @@ class WithdrawActivityTest : AppTest() {
 
     /** Main screen → drawer 我的钱包 → 提现. */
     private fun openWithdraw(phone: String = RIDER_PHONE): WithdrawActivity {
-        val main = signIn(phone).also { mainScreen = it }.get()
-        main.findViewById<View>(R.id.menuItemWdqbTv).performClick()
-        val wallet = follow(main, MyWaltActivity::class.java).get()
+        val wallet = openWallet(phone)
         waitFor("wallet") { wallet.viewBinding.data != null }
         wallet.viewBinding.tixianTv.performClick()
         return follow(wallet, WithdrawActivity::class.java).get()

@@ -1,17 +1,11 @@
 package com.valdeto.app.main.dialog
 
-import android.Manifest
-import android.content.Context
-import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.valdeto.app.AppTest
 import com.valdeto.app.R
 import com.valdeto.app.main.ui.activity.CzqyDetailActivity
-import com.valdeto.app.widget.wheelview.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -19,21 +13,9 @@ import org.robolectric.Shadows.shadowOf
 
 class DialogQyszFragmentTest : AppTest() {
 
-    /** Taps the wheel's row [row] (0..4, the middle one is the current item). */
-    private fun tapRow(wheel: WheelView, row: Int) {
-        val h = if (wheel.height > 0) wheel.height / 5f else 1f
-        val y = h * row + h / 2
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, y, 0))
-    }
-
     @Test
     fun takeOrderSettingsFromTheChecklistAreSavedAndLetTheDialogClose() {
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setLocationEnabled(true)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        enableLocation()
         val controller = signIn(NEW_RIDER_PHONE)
         val main = controller.get()
         val rider = server.rider(NEW_RIDER_PHONE)

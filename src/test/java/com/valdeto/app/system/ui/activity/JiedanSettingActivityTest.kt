@@ -1,17 +1,11 @@
 package com.valdeto.app.system.ui.activity
 
-import android.Manifest
-import android.content.Context
-import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.valdeto.app.AppTest
 import com.valdeto.app.R
 import com.valdeto.app.main.ui.activity.CzqyDetailActivity
-import com.valdeto.app.widget.wheelview.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,15 +15,6 @@ import org.robolectric.Shadows.shadowOf
 class JiedanSettingActivityTest : AppTest() {
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    /** Taps the wheel's row [row] (0..4, the middle one is the current item). */
-    private fun tapRow(wheel: WheelView, row: Int) {
-        val h = if (wheel.height > 0) wheel.height / 5f else 1f
-        val y = h * row + h / 2
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, y, 0))
-    }
 
     @Test
     fun listeningTheWheelLimitAndTimedRefreshAreSavedAndShownOnReopening() {
@@ -69,10 +54,7 @@ class JiedanSettingActivityTest : AppTest() {
     fun theUsualAreaIsTakenFromTheMapCentreAndSaved() {
         signIn().destroy()
         val rider = server.rider(RIDER_PHONE)
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setLocationEnabled(true)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        enableLocation()
         System.setProperty("app.position", "30.2801,120.1602")
         try {
             val jd = launch<JiedanSettingActivity>().get()
