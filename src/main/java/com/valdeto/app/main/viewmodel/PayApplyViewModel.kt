@@ -20,9 +20,9 @@ class PayApplyViewModel(application: Application) : UploadFileViewModel(applicat
         // All picture paths are sent as one string joined by "|".
         val realPicture = pictureList.joinToString(separator = "|")
         map["realPicture"] = realPicture
-        // The price string is scaled by 100 and truncated, e.g. "12.5" gives 1250. A non-numeric
-        // string throws here, before any request is made.
-        map["realPrice"] = ((pice.toFloat())*100).toInt().toString()
+        // The price string is scaled by 100 and rounded to whole fen, e.g. "4.20" gives 420. A
+        // non-numeric string throws here, before any request is made.
+        map["realPrice"] = Math.round((pice.toFloat())*100).toString()
         disposeByVm(netScheduler(Injection.getApiService(OrderApiService::class.java).payApply(map))
             .subscribe({ res ->
                 payApplyLiveData.postValue(res.data ?: false)

@@ -98,7 +98,7 @@ class ReportContentFragment : BaseBindingFragment<FragmentReportContentBinding>(
 
     private fun upBtnState() {
         val btn = viewBinding.btnReport
-        // This counts views in picList, not entries in picMap, so it needs at least two children.
+        // picList's last child is the add button, so two children mean at least one picture.
         // It only runs after a picture is added or the text changes.
         val perFilled =
             (viewBinding.picList.childCount >= 2) || viewBinding.editText.editableText.isNotEmpty()

@@ -1,6 +1,9 @@
 package com.valdeto.app.main.ui.activity
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,11 +21,13 @@ import com.valdeto.app.main.ui.fragment.WaitTakeFragment
 import com.valdeto.app.main.ui.report.ReportActivity
 import com.valdeto.app.util.TransferHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Order detail: opening it from each list, grabbing, reporting, resuming, transferring. */
@@ -99,10 +104,20 @@ class OrderDetailJobsTest : OrderJobTest() {
         settle()
         (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { it.hasText("联系不上顾客") }.performClick()
         settle()
-        report.findViewById<EditText>(R.id.editText).setText("电话一直无人接听")
-        report.findViewById<View>(R.id.btn_report).performClick()
+        // one photo alone is enough to report
+        val send = report.findViewById<View>(R.id.btn_report)
+        assertFalse(send.isEnabled)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        report.findViewById<View>(R.id.iv_add_pic).performClick()
+        dialog().withText("从手机相册选择").performClick()
+        settle()
+        val pick = shadowOf(report).nextStartedActivityForResult
+        shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg(File(app.cacheDir, "report.jpg")))))
+        waitFor("photo") { send.isEnabled }
+        send.performClick()
         dialog().withText("确认上报").performClick()
         waitFor("reported") { server.order(order.id).status == 52 }
+        assertEquals(1, server.state().reports.last().extraInfoUrls.split("|").size)
         waitFor("closed") { report.isFinishing }
         assertEquals("提交成功", lastToast())
         shadowOf(detail).receiveResult(request.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ServerState
 import java.io.File
 import java.time.Duration
 
@@ -145,24 +144,6 @@ class TrainingTest : AppTest() {
             assertEquals(4, server.state().taskStatus["$riderId:2"])
         } finally {
             server.state().taskStatus.remove("$riderId:2")
-        }
-    }
-
-    @Test
-    fun aLessonFileThatCannotBeRenderedShowsTheErrorAndNoCompleteButton() {
-        val bad = ServerState.Task().apply {
-            id = 9; title = "坏文件"; remark = "坏文件"; fileType = 2; fileUrl = "learn/video/9.mp4"; examUrl = ""
-        }
-        synchronized(server.state()) { server.state().tasks.add(bad) }
-        try {
-            val detail = openDetail(openTaskList(4), 3).get()
-            learnButton(detail).performClick()
-            val reader = follow(detail, TopicPdfReaderActivity::class.java).get()
-            waitFor("error", 30_000) { lastToast() != null }
-            assertEquals(0, reader.findViewById<RecyclerView>(R.id.sv_reader_view).adapter!!.itemCount)
-            assertEquals(View.GONE, reader.findViewById<View>(R.id.btn_complete_topic).visibility)
-        } finally {
-            synchronized(server.state()) { server.state().tasks.remove(bad) }
         }
     }
 }

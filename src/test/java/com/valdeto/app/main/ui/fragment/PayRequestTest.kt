@@ -25,6 +25,7 @@ class PayRequestTest : OrderJobTest() {
 
     @Test
     fun askingTheCustomerToPayABuyOrderSendsThePriceAndPhotosUntilThePaidPush() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         server.state().autoPaySeconds = -1
         val order = server.ordersOf(RIDER_ID, 4).first { it.type == 4 && it.payApply == null }
         val main = online().get()
@@ -36,13 +37,18 @@ class PayRequestTest : OrderJobTest() {
         // the checks before anything is sent
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("请填写价格", lastToast())
-        dialog.findViewById<EditText>(R.id.et_price).setText("25.8")
+        dialog.findViewById<EditText>(R.id.et_price).setText("4.20")
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("请至少上传一张图片", lastToast())
-        repeat(3) { n ->
+        repeat(2) { n ->
             addPicture(main, dialog, jpeg(File(app.cacheDir, "goods$n.jpg")))
             waitFor("photo ${n + 1}") { pictures(dialog) == n + 1 }
         }
+        clickAddPicture(dialog)
+        dialogView().withText("拍照").performClick()
+        settle()
+        takePictureIntoUri(main)
+        waitFor("photo 3") { pictures(dialog) == 3 }
         clickAddPicture(dialog)
         dialogView().withText("拍照").performClick()
         assertEquals("最多上传3张照片", lastToast())
@@ -50,7 +56,7 @@ class PayRequestTest : OrderJobTest() {
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         waitFor("pay request") { server.order(order.id).payApply != null }
         assertEquals(3, server.order(order.id).payApply.realPicture.split("|").size)
-        assertEquals("2580", server.order(order.id).payApply.realPrice)
+        assertEquals("420", server.order(order.id).payApply.realPrice)
 
         // once 待取货 has refreshed with the request, the customer pays: the push refreshes it again
         waitFor("asking listed") { list.orders().first { it.id == order.id }.payApply != null }
@@ -71,6 +77,16 @@ class PayRequestTest : OrderJobTest() {
             .firstOrNull { it.bindingAdapterPosition == last } ?: throw AssertionError("add-picture tile not laid out: ${rv.childCount} of ${last + 1}, attached ${rv.isAttachedToWindow}"))
             .itemView.performClick()
         settle()
+    }
+
+    /** The camera takes a picture into the content Uri the dialog gave it. */
+    private fun takePictureIntoUri(main: MainActivity) {
+        val req = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no camera started")
+        val uri = req.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        main.contentResolver.openOutputStream(uri)!!.use {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null)
     }
 
     /** Picks a picture from the gallery for the pay request. */

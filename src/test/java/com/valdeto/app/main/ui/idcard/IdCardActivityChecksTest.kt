@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.valdeto.app.AppTest
 import com.valdeto.app.R
 import java.io.File
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * In a class of its own: FileProvider keeps the files folder of the first test of a JVM. Native
- * graphics, so a file that holds no picture fails to decode as on a device.
+ * graphics decode as on a device: the camera's picture is taken, a file that holds none is not.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdCardActivityChecksTest : AppTest() {
@@ -23,10 +24,14 @@ class IdCardActivityChecksTest : AppTest() {
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     @Test
-    fun aBrokenPhotoIsRefusedAndLeavingMidwayAsksFirst() {
+    fun aTakenPhotoIsReadABrokenOneRefusedAndLeavingMidwayAsksFirst() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        signIn(NEW_RIDER_PHONE)
         val idCard = launch<IdCardActivity>().get()
         idCard.click(R.id.tv_take_front)
+        shoot(idCard)
+        waitFor("front read") { idCard.findViewById<TextView>(R.id.tv_take_front).text == "重拍" }
+        idCard.click(R.id.tv_take_back)
         val request = shadowOf(idCard).nextStartedActivityForResult
         // a camera that hands back a file holding no picture
         val broken = File(idCard.filesDir, "broken.jpg").apply { writeText("not a picture") }

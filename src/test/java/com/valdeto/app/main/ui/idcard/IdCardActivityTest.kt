@@ -15,20 +15,20 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class IdCardActivityTest : AppTest() {
+/** Shoots with the camera screen [from] opened for its result and hands the photo back. */
+internal fun AppTest.shoot(from: Activity) {
+    val request = shadowOf(from).nextStartedActivityForResult
+        ?: throw AssertionError("no camera opened")
+    assertEquals(IdCardCameraActivity::class.java.name, request.intent.component?.className)
+    val camera = Robolectric.buildActivity(IdCardCameraActivity::class.java, request.intent).setup().get()
+    camera.findViewById<View>(R.id.iv_take_camera).performClick()
+    waitFor("picture") { camera.findViewById<View>(R.id.ll_action).visibility == View.VISIBLE }
+    camera.findViewById<View>(R.id.ib_confirm).performClick()
+    assertTrue(camera.isFinishing)
+    shadowOf(from).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+}
 
-    /** Shoots with the camera screen [from] opened for its result and hands the photo back. */
-    private fun shoot(from: Activity) {
-        val request = shadowOf(from).nextStartedActivityForResult
-            ?: throw AssertionError("no camera opened")
-        assertEquals(IdCardCameraActivity::class.java.name, request.intent.component?.className)
-        val camera = Robolectric.buildActivity(IdCardCameraActivity::class.java, request.intent).setup().get()
-        camera.findViewById<View>(R.id.iv_take_camera).performClick()
-        waitFor("picture") { camera.findViewById<View>(R.id.ll_action).visibility == View.VISIBLE }
-        camera.findViewById<View>(R.id.ib_confirm).performClick()
-        assertTrue(camera.isFinishing)
-        shadowOf(from).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-    }
+class IdCardActivityTest : AppTest() {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
