@@ -3,6 +3,7 @@ package com.valdeto.app.main.ui
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import java.io.File
+import java.io.OutputStream
 import java.time.Duration
 
 /** Helpers of the order job tests: list rows, the push service run as the system would. */
@@ -134,15 +136,17 @@ abstract class OrderJobTest : AppTest() {
 
     fun jpeg(file: File): File {
         file.parentFile?.mkdirs()
-        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        file.outputStream().use { jpeg(it) }
         return file
     }
 
+    private fun jpeg(out: OutputStream) = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out)
+
     /** The camera the app asked for takes a picture into the Uri it was given. */
-    fun takePicture(main: Activity, file: File) {
+    fun takePicture(main: Activity) {
         val req = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no camera started")
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, req.intent.action)
-        jpeg(file)
+        main.contentResolver.openOutputStream(req.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { jpeg(it) }
         shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null)
     }
 

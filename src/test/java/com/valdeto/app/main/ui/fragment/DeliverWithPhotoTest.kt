@@ -18,7 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 class DeliverWithPhotoTest : OrderJobTest() {
@@ -36,7 +35,7 @@ class DeliverWithPhotoTest : OrderJobTest() {
         dialogWithText("为保证收货人隐私安全,拍照请勿拍摄面部")
         dialogView().findViewById<View>(R.id.tv_confirm).performClick()
         settle()
-        takePicture(main, File(app.filesDir, "${order.id}_5.jpg"))
+        takePicture(main)
         waitForServer("delivered") { server.order(order.id).status == 6 }
         waitFor("off the list") { list.orders().none { it.id == order.id } }
     }

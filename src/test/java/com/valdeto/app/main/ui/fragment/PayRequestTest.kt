@@ -3,10 +3,8 @@ package com.valdeto.app.main.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +45,7 @@ class PayRequestTest : OrderJobTest() {
         clickAddPicture(dialog)
         dialogView().withText("拍照").performClick()
         settle()
-        takePictureIntoUri(main)
+        takePicture(main)
         waitFor("photo 3") { pictures(dialog) == 3 }
         clickAddPicture(dialog)
         dialogView().withText("拍照").performClick()
@@ -77,16 +75,6 @@ class PayRequestTest : OrderJobTest() {
             .firstOrNull { it.bindingAdapterPosition == last } ?: throw AssertionError("add-picture tile not laid out: ${rv.childCount} of ${last + 1}, attached ${rv.isAttachedToWindow}"))
             .itemView.performClick()
         settle()
-    }
-
-    /** The camera takes a picture into the content Uri the dialog gave it. */
-    private fun takePictureIntoUri(main: MainActivity) {
-        val req = shadowOf(main).nextStartedActivityForResult ?: throw AssertionError("no camera started")
-        val uri = req.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        main.contentResolver.openOutputStream(uri)!!.use {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, null)
     }
 
     /** Picks a picture from the gallery for the pay request. */

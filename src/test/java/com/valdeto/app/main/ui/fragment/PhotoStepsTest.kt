@@ -18,7 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 class PhotoStepsTest : OrderJobTest() {
@@ -32,7 +31,7 @@ class PhotoStepsTest : OrderJobTest() {
         waitFor("list") { list.orders().any { it.id == order.id } }
         row(list, order.id).findViewById<View>(R.id.yqhTv).performClick()
         settle()
-        takePicture(main, File(app.filesDir, "${order.id}_4.jpg"))
+        takePicture(main)
         waitForServer("picked up") { server.order(order.id).status == 5 }
         val photo = server.order(order.id).orderTurningVoList.last().reason
         assertNotNull(server.state().files[photo])
