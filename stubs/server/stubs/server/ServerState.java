@@ -467,6 +467,10 @@ public final class ServerState {
         addLedger(r1.id, "withdraw", 9, 10000, "提现到微信", now - 6 * 86400_000L, null).status = 1;
         addLedger(r1.id, "ledger", 23, 500, "活动奖励", now - 4 * 86400_000L, null);
         r1.balance += 500;
+        addLedger(r1.id, "goods", 0, 2000, "货款收入", now - 5 * 86400_000L, null).recordType = 1;
+        Ledger goodsWithdraw = addLedger(r1.id, "goods", 1, 2000, "货款提现", now - 4 * 86400_000L, null);
+        goodsWithdraw.recordType = 1;
+        goodsWithdraw.status = 1;
         addLedger(r1.id, "goods", 0, 3600, "货款收入", now - 86400_000L, null).recordType = 1;
         r1.bonus += 15000;
 

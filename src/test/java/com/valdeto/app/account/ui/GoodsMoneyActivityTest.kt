@@ -1,6 +1,5 @@
 package com.valdeto.app.account.ui
 
-import android.view.View
 import android.widget.EditText
 import com.valdeto.app.R
 import com.valdeto.app.account.data.SzmxModel
@@ -51,8 +50,10 @@ class GoodsMoneyActivityTest : WalletTest() {
         waitFor("all") { page(0)?.items?.isNotEmpty() == true }
         assertTrue(rows(page(0)!!).any { it.remark == "货款收入" })
         details.viewBinding.dslTabLayout.getChildAt(2).performClick()
-        waitFor("withdrawals") { page(2)?.let { it.items.isNotEmpty() || it.viewBinding.noOrderTv.visibility == View.VISIBLE } == true }
+        // seed: one earlier goods-money withdrawal
+        waitFor("withdrawals") { page(2)?.items?.isNotEmpty() == true }
         assertEquals(2, details.viewBinding.mainViewPager.currentItem)
         assertTrue(rows(page(2)!!).all { it.dealType == 1 })
+        assertTrue(rows(page(2)!!).none { it.remark == "货款收入" })
     }
 }

@@ -33,8 +33,8 @@ class JrcdActivityTest : AppTest() {
     fun aRiderWithoutEarningsTodaySeesTheEmptyNote() {
         // the station master delivered nothing
         val earnings = openEarnings("13600136000")
-        waitFor("the empty note") { earnings.viewBinding.noOrderTv.visibility == View.VISIBLE }
-        assertEquals("今天没有任何收益哦", earnings.viewBinding.noOrderTv.text.toString())
+        waitFor("the empty note") { earnings.viewBinding.noOrderTv.text.toString() == "今天没有任何收益哦" }
+        assertEquals(View.VISIBLE, earnings.viewBinding.noOrderTv.visibility)
         assertTrue(earnings.items.isEmpty())
     }
 }

@@ -83,8 +83,10 @@ class BackgroundJobsTest : AppTest() {
 
     @Test
     fun aNetworkChangeAfterTheFirstRefreshesTheTaskList() {
+        TakeTaskFragment.newInstance.items.clear()
         main = signIn()
         waitFor("rest status") { getUserStatusDefault() == UserSatatus.STATUS_REST.type }
+        waitFor("first list") { TakeTaskFragment.newInstance.items.isNotEmpty() }
         val order = server.addPoolOrder(1)
         val change = Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(
             ConnectivityManager.EXTRA_NETWORK_INFO,
@@ -109,6 +111,7 @@ class BackgroundJobsTest : AppTest() {
 
     @Test
     fun closingTheTakeOrderSettingRefreshesTheTaskList() {
+        TakeTaskFragment.newInstance.items.clear()
         main = signIn(NEW_RIDER_PHONE)
         val activity = main!!.get()
         var checklist: DialogUploadFileFragment? = null
@@ -120,6 +123,7 @@ class BackgroundJobsTest : AppTest() {
         var qysz: DialogFragment? = null
         waitFor("接单设置") { (checklist!!.childFragmentManager.findFragmentByTag("区域设置") as? DialogFragment).also { qysz = it }?.dialog?.isShowing == true }
         waitFor("rest status") { getUserStatusDefault() == UserSatatus.STATUS_REST.type }
+        waitFor("first list") { TakeTaskFragment.newInstance.items.isNotEmpty() }
         val order = server.addPoolOrder(1)
         qysz!!.requireView().findViewById<View>(R.id.close).performClick()
         waitFor("new order listed") { inTaskList(order.id) }

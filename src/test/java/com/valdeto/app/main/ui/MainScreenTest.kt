@@ -82,7 +82,8 @@ class MainScreenTest : OrderJobTest() {
         val added = (1..6).map { server.addPoolOrder(0).id }
         take.viewBinding.refreshLayout.autoRefresh()
         settle()
-        waitFor("page 1") { take.items.size == 10 }
+        // the pull stays open until the app has the new first page
+        waitFor("page 1") { !take.viewBinding.refreshLayout.isRefreshing && take.items.size == 10 }
         settle()
         // the handler the refresh layout calls when the list is pulled past its end
         take.onLoadMore()

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valdeto.app.R
 import com.valdeto.app.base.BaseRefreshFragment
@@ -19,6 +20,7 @@ import com.valdeto.app.main.ui.fragment.TakeTaskFragment
 import com.valdeto.app.main.ui.fragment.WaitSendFragment
 import com.valdeto.app.main.ui.fragment.WaitTakeFragment
 import com.valdeto.app.main.ui.report.ReportActivity
+import com.valdeto.app.main.viewmodel.OrderDetailViewModel
 import com.valdeto.app.util.TransferHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +42,7 @@ class OrderDetailJobsTest : OrderJobTest() {
         waitFor("list") { list.orders().any { it.id == orderId } }
         row(list, orderId).performClick()
         val detail = track(follow(main, OrderDetailActivity::class.java)).get()
-        waitFor("detail") { detail.findViewById<View>(R.id.bottom_layout).hasText("") || true }
+        waitFor("detail") { ViewModelProvider(detail)[OrderDetailViewModel::class.java].orderDetailLiveData.value?.id == orderId }
         settle()
         return detail
     }

@@ -130,7 +130,7 @@ class TrainingTest : AppTest() {
         val pages = reader.findViewById<RecyclerView>(R.id.sv_reader_view)
         val complete = reader.findViewById<TextView>(R.id.btn_complete_topic)
         try {
-            waitFor("pages") { pages.adapter!!.itemCount > 0 || lastToast() != null }
+            waitFor("pages") { pages.adapter!!.itemCount > 0 }
             assertEquals(3, pages.adapter!!.itemCount)
             assertFalse(complete.isEnabled)
             assertTrue(complete.text.endsWith("S"))
