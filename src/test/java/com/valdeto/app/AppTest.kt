@@ -57,6 +57,14 @@ abstract class AppTest {
         SPUtils.getInstance().clear(true)
     }
 
+    @Before
+    fun emptyTheTaskLists() {
+        // the three list fragments are app-wide singletons: start them empty as a new process would
+        com.valdeto.app.main.ui.fragment.TakeTaskFragment.newInstance.items.clear()
+        com.valdeto.app.main.ui.fragment.WaitTakeFragment.newInstance.items.clear()
+        com.valdeto.app.main.ui.fragment.WaitSendFragment.newInstance.items.clear()
+    }
+
     val app: KtApplication get() = RuntimeEnvironment.getApplication() as KtApplication
 
     /** Location on, with the GPS provider and the app's location permissions. */

@@ -83,7 +83,6 @@ class BackgroundJobsTest : AppTest() {
 
     @Test
     fun aNetworkChangeAfterTheFirstRefreshesTheTaskList() {
-        TakeTaskFragment.newInstance.items.clear()
         main = signIn()
         waitFor("rest status") { getUserStatusDefault() == UserSatatus.STATUS_REST.type }
         waitFor("first list") { TakeTaskFragment.newInstance.items.isNotEmpty() }
@@ -111,7 +110,6 @@ class BackgroundJobsTest : AppTest() {
 
     @Test
     fun closingTheTakeOrderSettingRefreshesTheTaskList() {
-        TakeTaskFragment.newInstance.items.clear()
         main = signIn(NEW_RIDER_PHONE)
         val activity = main!!.get()
         var checklist: DialogUploadFileFragment? = null

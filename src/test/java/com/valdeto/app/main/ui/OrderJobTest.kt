@@ -53,10 +53,6 @@ abstract class OrderJobTest : AppTest() {
 
     /** Signs the authenticated rider in; the main screen is destroyed after the test. */
     fun main(): ActivityController<MainActivity> {
-        // the three list fragments are app-wide singletons: start them empty as a new process would
-        com.valdeto.app.main.ui.fragment.TakeTaskFragment.newInstance.items.clear()
-        com.valdeto.app.main.ui.fragment.WaitTakeFragment.newInstance.items.clear()
-        com.valdeto.app.main.ui.fragment.WaitSendFragment.newInstance.items.clear()
         return signIn().also { opened.add(it) }
     }
 
