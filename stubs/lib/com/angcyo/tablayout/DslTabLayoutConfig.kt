@@ -5,6 +5,6 @@ import android.graphics.Color
 
 /** Text colours of selected and other tabs (applied to TextView tabs). */
 class DslTabLayoutConfig {
-    var tabSelectColor: Int = Color.WHITE
+    var tabSelectColor: Int = Color.parseColor("#333333")
     var tabDeselectColor: Int = Color.parseColor("#999999")
 }
