@@ -30,7 +30,7 @@ public class BodyParam implements Serializable {
     /**
      * One entry of courses, pairing a cart id with its course id and baby id.
      */
-    public static class OrderParam {
+    public static class OrderParam implements Serializable {
         /**
          * All three arguments are Strings, so passing them out of order still compiles; keep the
          * order cart_id, course_id, baby_id.
