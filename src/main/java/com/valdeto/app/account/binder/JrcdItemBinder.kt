@@ -32,7 +32,7 @@ class JrcdItemBinder :
             // This stays 0 when the transfer list is null, and 0 formats as the epoch in local
             // time.
             var createTime: Long = 0
-            item.orderTransferVoList?.get(0)?.let {
+            item.orderTransferVoList?.firstOrNull()?.let {
                 createTime = it.createTime
             }
             binding.tvOrderTime.text = String.format("%s%s", TimeUtils.millis2String(createTime), "转单")
