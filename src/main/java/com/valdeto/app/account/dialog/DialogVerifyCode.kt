@@ -100,6 +100,7 @@ class DialogVerifyCode(context: Context) : CenterPopupView(
                     showError(it.msg, false)
                 }
             }, {
+                loading.dismiss()
                 showError("网络错误, 点击重试", true)
             }, {
                 loading.dismiss()
@@ -151,6 +152,7 @@ class DialogVerifyCode(context: Context) : CenterPopupView(
                 ToastUtils.showShort("验证码发送失败")
             }, {
                 it.printStackTrace()
+                loading.dismiss()
                 ToastUtils.showShort("验证码发送失败")
             }, {
                 loading.dismiss()
