@@ -69,11 +69,12 @@ class DialogVerifyCodeCommon(context: Context) : CenterPopupView(context) {
     }
 
     private fun onCodeInputComplete(content: String) {
-        onVerifyResultListener?.verifyCode(content)
         loading.show()
+        onVerifyResultListener?.verifyCode(content)
     }
 
     fun showError(msg: String?, retry: Boolean) {
+        loading.dismiss()
         binding.tvErrorTip.isVisible = true
         binding.tvErrorTip.text = msg.toString()
         binding.tvErrorTip.setOnClickListener(if (retry) View.OnClickListener { view: View? ->
