@@ -16,7 +16,8 @@ open class AccountBaseActivity : BaseLoadingActivity() {
         when (editText.tag as? String) {
             "visibility", null, "" -> {
                 editText.tag = "gone"
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                editText.inputType =
+                    (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 eyeImg.setImageResource(R.mipmap.icon_login_ceye_gone) // 切换明文图标
                 val selection: Int = editText.text?.length ?: 0
                 editText.setSelection(selection) // 重新设置光标位置（保持选择状态）
