@@ -40,6 +40,8 @@ class BzjmxActivity : BaseRefreshActivity() {
             loadDone()
             if (isRefresh) {
                 showNoOrderView()
+            } else if (page > 1) {
+                page -= 1
             }
         }
 
@@ -51,9 +53,7 @@ class BzjmxActivity : BaseRefreshActivity() {
             }
             items.addAll(it.list)
             adapter.notifyDataSetChanged()
-            if (it.hasNextPage) {
-                enableLoadMore(it.hasNextPage)
-            }
+            enableLoadMore(it.hasNextPage)
             hidNoOrderView()
         }
 
