@@ -32,7 +32,7 @@ class LoginForMobileInputSmsActivity : AccountBaseActivity() {
             val telNum = intent?.getStringExtra(PARAM_TELNUM)
             telNum?.let {
                 this.sendTipTv.text = "已向您手机${it}发送验证码"
-                viewModel.telNumber.postValue(it)
+                if (viewModel.telNumber.value == null) viewModel.telNumber.postValue(it)
                 viewBinding.reSentTv.isEnabled = false
             }
             toolbarContainer.back.setOnClickListener {
@@ -74,7 +74,12 @@ class LoginForMobileInputSmsActivity : AccountBaseActivity() {
     fun initViewModel() {
         // The extra posted in initView arrives here, so the first code is sent automatically when
         // the screen opens. Any later post to telNumber sends another.
+        var skipRetained = viewModel.telNumber.value != null
         viewModel.telNumber.observe(this) { tel ->
+            if (skipRetained) {
+                skipRetained = false
+                return@observe
+            }
             if (!tel.isNullOrEmpty()) {
                 viewModel.sendMsgCode()
             } else {
