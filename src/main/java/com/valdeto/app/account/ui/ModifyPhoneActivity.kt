@@ -69,9 +69,6 @@ class ModifyPhoneActivity : AccountBaseActivity() {
             ToastUtil.toast("修改成功")
             finish()
         }
-        this.viewModel.statusLiveData.observeNotSticky(this) { data ->
-            ToastUtil.toast(data.msg)
-        }
 
 
     }
@@ -93,7 +90,7 @@ class ModifyPhoneActivity : AccountBaseActivity() {
                 canClick[0] = (p0?.length ?: 0) == 11
                 if (p0?.length == 11) {
                     // Only an 11-digit number is posted. Shorter input leaves telNumber at the
-                    // last complete number, and the code button still sends to that one.
+                    // last complete number, so the code button checks the field itself.
                     this@ModifyPhoneActivity.viewModel.telNumber.postValue(p0.toString())
                 }
                 // The next button is enabled only while both conditions hold.
@@ -116,10 +113,9 @@ class ModifyPhoneActivity : AccountBaseActivity() {
 
 
         this.viewBinding.requestCodeTv.setOnClickListener {
-            val telNumber = this@ModifyPhoneActivity.viewModel.telNumber.value
-            // Reads telNumber from the view model, not the field, so input the watcher has not yet
-            // posted is not seen here.
-            if (telNumber?.length == 11) {
+            val telNumber = this@ModifyPhoneActivity.viewBinding.tellNumEt.text.toString()
+            // Checks the field itself, so a number shortened after a complete one is rejected.
+            if (telNumber.length == 11) {
                 this@ModifyPhoneActivity.viewModel.sendMsgCode2()
             } else {
                 ToastUtil.toast("请输入11位的手机号")
