@@ -247,7 +247,7 @@ class MyTeamMemberActivity : ArchActivity() {
 
     fun initViewModel() {
         // Without an id extra, the id of the current user info is used.
-        userId = intent.getStringExtra(PARAM_USERID_TYPE) ?: getUserInfo()?.id.toString()
+        userId = intent.getStringExtra(PARAM_USERID_TYPE) ?: getUserInfo()?.id ?: ""
         viewModel.statusLiveData.observeNotSticky(this) {
             ToastUtil.toast(it.msg)
         }
