@@ -248,8 +248,9 @@ class MyTeamMemberSjActivity : ArchActivity() {
                 val calendarBegin = Calendar.getInstance()
                 calendarBegin.add(Calendar.WEEK_OF_MONTH,0)
                 // The WEEK_OF_MONTH add of 0 leaves the date unchanged. Setting DAY_OF_WEEK moves
-                // to the Monday of the current week, and which week that is follows the default
-                // locale's first day of the week.
+                // to the Monday of the current week, with weeks taken to start on Monday whatever
+                // the default locale.
+                calendarBegin.firstDayOfWeek = Calendar.MONDAY
                 calendarBegin.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY)
 
                 val dayStr = "${calendarBegin.get(Calendar.MONTH)+1}.${calendarBegin.get(Calendar.DAY_OF_MONTH)}-${calendar.get(Calendar.MONTH)+1}.${calendar.get(Calendar.DAY_OF_MONTH)}"
@@ -260,13 +261,15 @@ class MyTeamMemberSjActivity : ArchActivity() {
             }
             "上周" ->{
                 val calendarBegin = Calendar.getInstance()
-                // Begin is the Monday one week back. End below is the Sunday of the current week,
-                // which is either before or after today depending on the locale's week start.
+                // Begin is the Monday one week back and end the Sunday after it, with weeks taken
+                // to start on Monday whatever the default locale.
+                calendarBegin.firstDayOfWeek = Calendar.MONDAY
                 calendarBegin.add(Calendar.WEEK_OF_MONTH,-1)
                 calendarBegin.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY)
 
                 val calendarEnd = Calendar.getInstance()
-                calendarEnd.add(Calendar.WEEK_OF_MONTH,0)
+                calendarEnd.firstDayOfWeek = Calendar.MONDAY
+                calendarEnd.add(Calendar.WEEK_OF_MONTH,-1)
                 calendarEnd.set(Calendar.DAY_OF_WEEK,Calendar.SUNDAY)
 
                 val dayStr = "${calendarBegin.get(Calendar.MONTH)+1}.${calendarBegin.get(Calendar.DAY_OF_MONTH)}-${calendarEnd.get(Calendar.MONTH)+1}.${calendarEnd.get(Calendar.DAY_OF_MONTH)}"
