@@ -42,6 +42,11 @@ class ResetPaswswordActivity : AccountBaseActivity() {
         initView()
     }
 
+    override fun onDestroy() {
+        mCountDownTimer.cancel()
+        super.onDestroy()
+    }
+
     fun initViewModel() {
         viewModel.sendSmsResult.observe(this,{
             // 200 means the code was sent. The button is greyed and locked until the countdown
@@ -63,7 +68,7 @@ class ResetPaswswordActivity : AccountBaseActivity() {
         })
         viewModel.verfySmsCodeData.observe(this,{
             // Passes the phone number from the view model to the next screen. That number is the
-            // last 11-character value posted.
+            // last value posted.
             ForgetPaswdSetNewPswdActivity.launch(this,viewModel.telNumber.value.toString(),"",1)
             finish()
         })
@@ -87,10 +92,11 @@ class ResetPaswswordActivity : AccountBaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Only an 11-character entry counts as a phone number, and only then is it posted
+                // Only an 11-character entry counts as a phone number; every entry is posted
                 // to the view model.
                 canClick[0] = (s?.length == 11)
-                if(canClick[0]) viewModel.telNumber.postValue(s.toString())
+                viewModel.telNumber.postValue(s.toString())
+                viewBinding.loginNextBtn.setEnabled(canClick[0] && canClick[1])
             }
 
         })
@@ -112,8 +118,7 @@ class ResetPaswswordActivity : AccountBaseActivity() {
 
         })
         viewBinding.requestCodeTv.setOnClickListener {
-            // Checks the posted number rather than the field text, because shorter input is never
-            // posted.
+            // Checks the posted number, which follows the field text.
             if(viewModel.telNumber.value == null || viewModel.telNumber.value!!.length != 11){
                 ToastUtil.toast("请输入11位的手机号")
                 return@setOnClickListener
