@@ -237,11 +237,11 @@ class SphyActivity : BasePermission() {
         // realPath is opened as a plain file. Either way the whole video is read into memory as
         // one byte array.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-            contentResolver.openInputStream(Uri.parse(media.path))?.readBytes()?.run {
+            contentResolver.openInputStream(Uri.parse(media.path))?.use { it.readBytes() }?.run {
                 viewModel.uploadVideoFile(imgName,this)
             }
         }else{
-            FileInputStream(media.realPath).readBytes().run {
+            FileInputStream(media.realPath).use { it.readBytes() }.run {
                 viewModel.uploadVideoFile(imgName,this)
             }
         }
