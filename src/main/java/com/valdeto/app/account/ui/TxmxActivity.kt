@@ -58,9 +58,7 @@ class TxmxActivity : BaseRefreshActivity() {
             }
             items.addAll(it.list)
             adapter.notifyDataSetChanged()
-            if (it.hasNextPage) {
-                enableLoadMore(it.hasNextPage)
-            }
+            enableLoadMore(it.hasNextPage)
             hidNoOrderView()
         }
     }
