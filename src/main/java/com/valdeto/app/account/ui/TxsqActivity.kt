@@ -70,9 +70,10 @@ class TxsqActivity : BaseLoadingActivity() {
         // The extra holds fen. Every display and limit divides by 100, so 12345 shows as 123.45.
         monery=intent.getDoubleExtra(PARAM_MAX_MONERY, 0.0)
         // For type 2 the amount is prefilled with the whole balance in yuan. This also sets
-        // flag[2] through the watcher.
+        // flag[2].
         if(type==2){//提货保证金
             viewBinding.txjeEt.setText(""+monery/100)
+            flag[2] = true
         }
         viewBinding.apply {
             toolbarContainer.back.setOnClickListener { finish() }
@@ -125,7 +126,7 @@ class TxsqActivity : BaseLoadingActivity() {
                     param.userName = name
                     param.account = idcard
                     //单位：分
-                    param.price = (monery.toFloat() * 100).toInt().toString()
+                    param.price = Math.round(monery.toDouble() * 100).toString()
                     showLoading()
                     when (type) {
                         TYPE_TX_SY -> {
