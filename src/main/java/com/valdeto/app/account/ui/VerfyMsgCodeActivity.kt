@@ -35,6 +35,8 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
     //页面类型（0修改手机号，1忘记密码）
     var type = 0
 
+    private var countingDown = false
+
     lateinit var viewBinding: ActivityPasswordResetMsgcodeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,6 +56,7 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
             if (it.code == 200) {
                 ToastUtil.toast("验证码已发送，请注意查收")
                 viewBinding.requestCodeTv.setTextColor(Color.parseColor("#D8DBDF"))
+                countingDown = true
                 mCountDownTimer.start()
                 viewBinding.requestCodeTv.isEnabled = false
             } else {
@@ -63,7 +66,6 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
         }
 
         viewModel.statusLiveData.observeNotSticky(this) {
-            ToastUtil.toast(it?.msg.toString())
             resetSendMsgCode()
         }
 
@@ -110,7 +112,7 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
                 if (s.isNullOrEmpty().not()) {
                     viewBinding.loginNextBtn.isEnabled = true
                     viewModel.smscode.postValue(s?.toString())
-                    viewBinding.requestCodeTv.isEnabled = true
+                    if (!countingDown) viewBinding.requestCodeTv.isEnabled = true
                 } else {
                     viewBinding.loginNextBtn.isEnabled = false
                     viewBinding.requestCodeTv.isEnabled = false
@@ -155,9 +157,15 @@ class VerfyMsgCodeActivity : AccountBaseActivity() {
      */
     private fun resetSendMsgCode() {
         mCountDownTimer.cancel()
+        countingDown = false
         viewBinding.requestCodeTv.text = "获取验证码"
         viewBinding.requestCodeTv.isEnabled = true
         viewBinding.requestCodeTv.setTextColor(Color.parseColor("#22C9C2"))
+    }
+
+    override fun onDestroy() {
+        mCountDownTimer.cancel()
+        super.onDestroy()
     }
 
     /**
