@@ -56,7 +56,7 @@ class WithdrawActivity : BaseLoadingActivity() {
                 val wfMoney = viewBinding.txjeEt.editableText.toString()
                 // Entered yuan are sent as cents, e.g. "150.5" gives 15050; toInt() truncates any
                 // remaining fraction.
-                val price = (wfMoney.toFloat() * 100).toInt()
+                val price = wfMoney.toBigDecimal().movePointRight(2).toInt()
                 countPrice(price)
             }
         })

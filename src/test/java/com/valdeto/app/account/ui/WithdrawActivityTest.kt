@@ -36,16 +36,17 @@ class WithdrawActivityTest : WalletTest() {
         val rider = server.rider(RIDER_PHONE)
         val before = rider.balance
         val withdraw = openWithdraw()
-        // the button is enabled once the server's check allowed it and the amount is typed
-        waitFor("check") { withdraw.viewBinding.txjeEt.setText("100"); withdraw.viewBinding.confirmBtn.isEnabled }
+        // the button is enabled once the server's check allowed it and the amount is typed;
+        // 128.01 yuan in a float times 100 falls just short of 12801 fen
+        waitFor("check") { withdraw.viewBinding.txjeEt.setText("128.01"); withdraw.viewBinding.confirmBtn.isEnabled }
         withdraw.viewBinding.confirmBtn.performClick()
         weChat.answer()
-        waitFor("verify dialog") { latestDialog().window!!.decorView.hasText("98.4") }
+        waitFor("verify dialog") { latestDialog().window!!.decorView.hasText("126.24") }
         waitFor("SMS code") { SPUtils.getInstance().getLong("last_code_send", 0) > 0 }
         latestDialog().window!!.decorView.findViewById<EditText>(R.id.verifyCodeEt)
             .setText(server.smsCode(RIDER_PHONE))
         waitFor("success") { latestDialog().window!!.decorView.hasText("提现申请成功") }
-        assertEquals(before - 10000, rider.balance)
+        assertEquals(before - 12801, rider.balance)
     }
 
     @Test
