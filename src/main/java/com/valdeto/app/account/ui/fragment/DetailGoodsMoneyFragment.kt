@@ -63,6 +63,8 @@ class DetailGoodsMoneyFragment : BaseMxFragment() {
                 loadDataDone()
                 if (isRefresh) {
                     showNoOrderView()
+                } else if (curPage > 1) {
+                    curPage--
                 }
             }
         }
