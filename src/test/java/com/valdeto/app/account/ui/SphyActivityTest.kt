@@ -44,7 +44,7 @@ class SphyActivityTest : AppTest() {
         assertEquals(pending + 1, server.state().verifications.count { it.status == 1 })
         // the screen turns to 审核中, where a pull shows the video
         assertEquals(1, sphy.viewBinding.mainViewPager.currentItem)
-        val review = SphyShzFragment.newInstance.requireView()
+        val review = sphy.supportFragmentManager.fragments.first { it is SphyShzFragment }.requireView()
         review.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         waitFor("under review") { review.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
         main.destroy()

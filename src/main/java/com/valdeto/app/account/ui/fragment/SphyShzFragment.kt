@@ -11,10 +11,9 @@ class SphyShzFragment : BaseMxFragment() {
 
    companion object {
        /**
-        * The lazy value is one instance per process, so every read returns the same fragment
-        * rather than a new one.
+        * Each read returns a new fragment rather than a shared one.
         */
-       val newInstance: SphyShzFragment by lazy {  SphyShzFragment()}
+       val newInstance: SphyShzFragment get() = SphyShzFragment()
    }
    override fun getRefreshConfig(): RefreshConfig {
        return RefreshConfig()
