@@ -85,8 +85,8 @@ class SphyTgFragment : BaseMxFragment() {
 
     companion object {
         /**
-         * Built on first read. After that, the same fragment object is returned every time.
+         * A new fragment object is built on every read.
          */
-        val newInstance by lazy { SphyTgFragment() }
+        val newInstance: SphyTgFragment get() = SphyTgFragment()
     }
 }
