@@ -474,8 +474,7 @@ class AccountViewModel(app: Application) : BaseStatusViewModel(app) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // When isOk is false neither stream receives anything, so an observer waiting
-                    // on setUserParamData gets no reply.
+                    // When isOk is false the server code and msg are posted to both streams.
                     if (it.isOk) {
                         // If data is null the cast throws. The RxJava lambda observer then passes
                         // the exception to the error callback, which posts 555.
@@ -484,6 +483,9 @@ class AccountViewModel(app: Application) : BaseStatusViewModel(app) {
                         saveToken(tempToken ?: "")
                         updateUserInfoData.postValue(result)
                         setUserParamData.postValue(StatusDataParam(result.code, "设置成功", param))
+                    } else {
+                        statusLiveData.postValue(StatusData(it.code, it.msg))
+                        setUserParamData.postValue(StatusDataParam(it.code, it.msg, param))
                     }
                 }, { e ->
                     LogE("操作失败：AccountViewModel-->flushToken()___" + e?.toString())
