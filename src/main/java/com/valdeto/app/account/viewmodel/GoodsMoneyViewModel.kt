@@ -121,6 +121,13 @@ class GoodsMoneyViewModel : ViewModel() {
             (flow {
                 val response = Injection.payService.getPaymentSerialPage(page, size, dealTypeList)
 
+                if (response.data == null) {
+                    throw ApiExceptionData(
+                        response.code,
+                        response.msg
+                    )
+                }
+
                 emit(response.data)
             }).flowOn(Dispatchers.IO).catch {
                 if (it is ApiExceptionData) {
