@@ -71,11 +71,15 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
                         val mediaType =
                             "image/jpeg; charset=utf-8".toMediaType()
                         val putResult = put(mediaType, baseUrl, bytes)
-                        // The id is added whatever status the PUT returns. Only an exception skips
-                        // it. Each upload finishes on its own thread, so ids follow completion
-                        // order, not call order.
-                        ids.add(fildId)
-                        fileIds.postValue(ids)
+                        if (putResult.substringAfterLast(":").toInt() !in 200..299) {
+                            throw RuntimeException(putResult)
+                        }
+                        // The id is added only after a 2xx PUT status. Each upload finishes on its
+                        // own thread, so ids follow completion order, not call order.
+                        synchronized(ids) {
+                            ids.add(fildId)
+                            fileIds.postValue(ids)
+                        }
                         LogE(putResult.toString())
                     } else {
                         statusLiveData.postValue(
@@ -156,6 +160,9 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
                         val mediaType =
                             "video/*".toMediaType()
                         val putResult = put(mediaType, baseUrl, bytes)
+                        if (putResult.substringAfterLast(":").toInt() !in 200..299) {
+                            throw RuntimeException(putResult)
+                        }
                         ids.add(fildId)
                         fileIds.postValue(ids)
                         LogE(putResult.toString())
@@ -265,13 +272,13 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
         // The timestamp keeps names apart between calls. ".jpg" is always appended, so
         // "1234_a.png" becomes "order/deliveryman/1234_a.png.jpg".
         val fileName = "order/deliveryman/${System.currentTimeMillis()}_${file.name}.jpg"
-        // No error consumer is given. Errors from the auth call, and from the substring outside
-        // the try, go to RxJavaPlugins.onError instead of uploadFailedLiveData.
+        // Errors from the auth call, and from the substring outside the try, reach the error
+        // consumer and are posted to uploadFailedLiveData.
         disposeByVm(
             Injection.getApiService(FileApiService::class.java).getFileUploadAuth(fileName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe { responseData ->
+                .subscribe({ responseData: BasicResponse<String> ->
                     if (responseData.code == 200 && responseData.data != null) {
                         val url = responseData.data
                         var fileId = Uri.parse(responseData.data).getQueryParameter("fileId")
@@ -294,6 +301,9 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
                     } else {
                         uploadFailedLiveData.postValue("图片上传失败, 授权失败")
                     }
+                }) { throwable: Throwable? ->
+                    uploadFailedLiveData.postValue("上传失败")
+                    LogE("接口请求异常：UploadFileViewModel-->uploadUri()___$throwable")
                 }
         )
     }
@@ -307,8 +317,7 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
             .connectTimeout(600, TimeUnit.SECONDS)
             .readTimeout(200, TimeUnit.SECONDS)
             .writeTimeout(600, TimeUnit.SECONDS).build()
-        val response = client.newCall(request).execute()
-        return response.code
+        return client.newCall(request).execute().use { response -> response.code }
     }
 
 }
