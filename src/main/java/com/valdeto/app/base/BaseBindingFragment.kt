@@ -80,6 +80,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : ArchFragment(), EasyPermi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) {
+            mIPermissionCallback?.callBack(false, null)
+            return
+        }
         var isAllGrant = true
         for (index in permissions.indices) {
             // -1 is PERMISSION_DENIED. Only the first denied name is reported, and then the loop
@@ -97,8 +101,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : ArchFragment(), EasyPermi
                 mIPermissionCallback!!.callBack(true, null)
             }
         } else {
-            // Only reached on a denial; EasyPermissions then calls onPermissionsDenied, which
-            // reports false again with a null name.
+            // Only reached on a denial, already reported above; the stored callback is cleared so
+            // onPermissionsDenied, called by EasyPermissions, does not report it again.
+            mIPermissionCallback = null
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
         }
     }
