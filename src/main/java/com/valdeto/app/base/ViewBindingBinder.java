@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.drakeet.multitype.ItemViewBinder;
@@ -30,6 +31,9 @@ public abstract class ViewBindingBinder<T, VB extends ViewBinding> extends ItemV
                 // The position is read at click time rather than captured here, because a recycled
                 // holder shows a different item.
                 int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 onItemClickListener.onItemClick(pos, (T) getAdapterItems().get(pos));
             }
         });
@@ -43,7 +47,7 @@ public abstract class ViewBindingBinder<T, VB extends ViewBinding> extends ItemV
     protected void bindChildClickListener(ViewBindingHolder<VB> holder, final View view) {
         view.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
-            if (onItemChildClickListener != null) {
+            if (onItemChildClickListener != null && pos != RecyclerView.NO_POSITION) {
                 onItemChildClickListener.onItemClick(view, view.getId(), pos, (T) getAdapterItems().get(pos));
             }
         });
