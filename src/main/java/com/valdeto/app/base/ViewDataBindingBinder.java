@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.ItemViewBinder;
 
@@ -38,6 +39,7 @@ public abstract class ViewDataBindingBinder<T, VB extends ViewDataBinding> exten
         holder.itemView.setOnClickListener(v -> {
             if (null != onItemClickListener) {
                 int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 onItemClickListener.onItemClick(pos, (T) getAdapterItems().get(pos));
             }
         });
@@ -51,7 +53,7 @@ public abstract class ViewDataBindingBinder<T, VB extends ViewDataBinding> exten
     protected void bindChildClickListener(ViewBindingHolder<VB> holder, final View view) {
         view.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
-            if (onItemChildClickListener != null) {
+            if (onItemChildClickListener != null && pos != RecyclerView.NO_POSITION) {
                 onItemChildClickListener.onItemClick(view, view.getId(), pos, (T) getAdapterItems().get(pos));
             }
         });
