@@ -1,6 +1,7 @@
 package com.valdeto.app.main.binder
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
@@ -23,6 +24,8 @@ class WaitSendItemBinder(
     var viewModel: OrderManagerViewModel,
 ) : ViewBindingBinder<OrderItemData, ItemSendKateListBinding>() {
 
+    private var titleColors: ColorStateList? = null
+
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
         holder: ViewBindingHolder<ItemSendKateListBinding>,
@@ -31,6 +34,7 @@ class WaitSendItemBinder(
 
         with(holder.viewBinding) {
             data = item
+            if (titleColors == null) titleColors = itemBinderTitle.textColors
             shuruShmTv.setBackgroundResource(R.drawable.shape_roborder_sbg)
             shuruShmTv.setOnClickListener {
                 // The send action needs both auth checks to pass. Either failure shows the same
@@ -91,6 +95,7 @@ class WaitSendItemBinder(
                             itemBinderTitle.text = "${item.exceptTime1()}"
                             itemBinderTitle.setTextColor(Color.RED)
                         } else {
+                            titleColors?.let { itemBinderTitle.setTextColor(it) }
                             itemBinderTitle.text = item.exceptTime1()
                         }
                     }
@@ -127,12 +132,11 @@ class WaitSendItemBinder(
             contactGukeTv.setOnClickListener {
                 with(item) {
                     // In the cancel or 52 case a missing sending phone becomes "" and phoneNo is
-                    // always "". Otherwise toString() turns a missing shipping phone into the text
-                    // "null".
+                    // always "". Otherwise a missing shipping phone or extension also becomes "".
                     val phoneStr =
-                        if (canceling || status == 52) addressSendingVo?.phone ?: "" else addressShippingVo?.phone.toString()
+                        if (canceling || status == 52) addressSendingVo?.phone ?: "" else addressShippingVo?.phone?.toString() ?: ""
                     val phoneNo: String =
-                        if (canceling || status == 52) "" else addressShippingVo?.phoneNo.toString()
+                        if (canceling || status == 52) "" else addressShippingVo?.phoneNo ?: ""
                     frg.contactShop(phoneStr, phoneNo)
                 }
             }
