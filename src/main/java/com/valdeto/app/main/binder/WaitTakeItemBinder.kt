@@ -22,6 +22,7 @@ import com.valdeto.app.util.jumpToNav
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -29,6 +30,7 @@ import kotlin.math.ceil
 class WaitTakeItemBinder(var viewModel: OrderManagerViewModel, var frg: WaitTakeFragment) :
         ViewBindingBinder<OrderItemData, ItemWaitKateListBinding>() {
     private val compositeDisposable = CompositeDisposable()
+    private val countDowns = HashMap<String, Disposable>()
     override fun onBindViewHolder(holder: ViewBindingHolder<ItemWaitKateListBinding>, item: OrderItemData) {
         holder.viewBinding.run {
             data = item
@@ -170,6 +172,7 @@ class WaitTakeItemBinder(var viewModel: OrderManagerViewModel, var frg: WaitTake
                     }
                 }
             } else {//帮送
+                yddTv.isEnabled = false
                 yddTv.text = if (item.isUserGetGoods) "已到达" else "已到店"
                 yddTv.setIconResource(R.mipmap.ic_daodian)
                 yddTv.setBackgroundResource(R.drawable.bg_gray_round_3dp)
@@ -225,10 +228,11 @@ class WaitTakeItemBinder(var viewModel: OrderManagerViewModel, var frg: WaitTake
         // With zero or less there is no timer, so the button stays disabled showing "待付款0s" until
         // the list is refreshed.
         if (payExpire <= 0) return
-        // Always emits 30 ticks, numbered 1 to 30: the first at once, then one per second, on the
+        countDowns.remove(id)?.let { compositeDisposable.remove(it) }
+        // Emits payExpire ticks, numbered 1 to payExpire: the first at once, then one per second, on the
         // main thread. Each tick posts payExpire minus the tick as a payload. For example,
         // payExpire 30 posts 29, 28 … 0. After the last tick the fragment reloads the list.
-        Observable.intervalRange(1, 30, 0, 1, TimeUnit.SECONDS)
+        Observable.intervalRange(1, payExpire, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -243,6 +247,7 @@ class WaitTakeItemBinder(var viewModel: OrderManagerViewModel, var frg: WaitTake
                     }
                 }.doOnComplete { frg.onRefresh() }
                 .subscribe().let {
+                    countDowns[id] = it
                     compositeDisposable.add(it)
                 }
     }
