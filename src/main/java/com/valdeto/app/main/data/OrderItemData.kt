@@ -259,7 +259,7 @@ open class OrderItemData :Serializable {
             phone = phone.replaceRange(3..phone.length - 5, "*".repeat(4))
         }
         if (phoneNo.length > 1 && isHide) {
-            phoneNo = phoneNo.replaceRange(1..phoneNo.length - 1, "*".repeat(phoneNo.length))
+            phoneNo = phoneNo.replaceRange(1..phoneNo.length - 1, "*".repeat(phoneNo.length - 1))
         }
         // Fields are tab-separated. The "转" part appears only when phoneNo is non-empty.
         return "$name\t$phone\t${if (phoneNo.isNotEmpty()) "转\t$phoneNo" else ""}"
@@ -454,8 +454,10 @@ open class OrderItemData :Serializable {
                 }
                 val calendar = Calendar.getInstance()
                 calendar.time = Date(excep)
-                day = calendar.get(Calendar.DAY_OF_MONTH)
-                curDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+                day = ((excep + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 86400000L).toInt()
+                curDay = Calendar.getInstance().let {
+                    ((it.timeInMillis + it.get(Calendar.ZONE_OFFSET) + it.get(Calendar.DST_OFFSET)) / 86400000L).toInt()
+                }
             } catch (e: Exception) {
                 return -1
             }
