@@ -10,7 +10,7 @@ import java.io.Serializable
 data class OrderPriceData(
     val appointmentPrice: Int = 0,
     val createTime: Long = 0,
-    val deleteTime: Any? = Any(),
+    val deleteTime: Any? = null,
     val deliverymanBaseProfit: Int = 0,
     val deliverymanDistanceProfit: Int = 0,
     val deliverymanFestivalProfit: Int = 0,
