@@ -148,6 +148,8 @@ class DialogNewTranser(context: Context) : CenterPopupView(context) {
             }
 
             override fun onFinish() {
+                // An accept request is still pending; its result decides the offer.
+                if (!binding.tvConfirm.isEnabled) return
                 rejectTransfer()
             }
 
