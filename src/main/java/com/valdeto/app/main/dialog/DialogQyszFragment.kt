@@ -51,6 +51,11 @@ class DialogQyszFragment : SafeDialogFragment() {
     // 接单设置开关是否打开了
     private var listenerOrder = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_style)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -65,7 +70,6 @@ class DialogQyszFragment : SafeDialogFragment() {
         dialog?.setOnKeyListener { dialog, keyCode, event ->
             return@setOnKeyListener keyCode == KeyEvent.KEYCODE_BACK
         }
-        setStyle(STYLE_NO_TITLE, R.style.dialog_style)
         viewBinding = DialogTipJdszBinding.inflate(inflater)
         initView()
         return viewBinding.root
@@ -141,16 +145,20 @@ class DialogQyszFragment : SafeDialogFragment() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        val width = getScreenWidth(ArchApp.app)
-        dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // 设置接单地点完成后回调
         Messenger.receiver<Int>(viewLifecycleOwner, "EVENT_SET_LOCATION", Observer { t ->
             viewBinding.czqyTv.text = "已设置"
             viewBinding.czqyTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_theme))
             setSetLocation(true)
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val width = getScreenWidth(ArchApp.app)
+        dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun showJdsz() {
