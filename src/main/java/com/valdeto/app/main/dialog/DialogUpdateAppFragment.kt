@@ -112,7 +112,7 @@ class DialogUpdateAppFragment : SafeDialogFragment() {
                     MainThreadUtils.post {
                         viewBinding.confirmBtn.visibility = View.VISIBLE
                         viewBinding.confirmBtn.text = "重新下载"
-                        ApkUtils.installAPk(requireContext(), File(savePath))
+                        ApkUtils.installAPk(context ?: ArchApp.app, File(savePath))
                     }
                 }
             }
