@@ -123,15 +123,18 @@ class PdfParse(val url: String) {
         var totalBytesRead = 0L
         val bufferSize = 8 * 1024L
         var bytesRead: Long
-        // Reads up to 8 KiB per round into the sink's buffer. emit writes it out each time, so
-        // memory stays bounded whatever the file size.
-        while (source.read(sinkBuffer, bufferSize).also { bytesRead = it } != -1L) {
-            sink.emit()
-            totalBytesRead += bytesRead
+        try {
+            // Reads up to 8 KiB per round into the sink's buffer. emit writes it out each time, so
+            // memory stays bounded whatever the file size.
+            while (source.read(sinkBuffer, bufferSize).also { bytesRead = it } != -1L) {
+                sink.emit()
+                totalBytesRead += bytesRead
+            }
+            sink.flush()
+        } finally {
+            sink.close()
+            source.close()
         }
-        sink.flush()
-        sink.close()
-        source.close()
     }
 
 
@@ -142,31 +145,39 @@ class PdfParse(val url: String) {
             pDir.mkdir()
         }
         val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(pfd)
+        val pdfRenderer = try {
+            PdfRenderer(pfd)
+        } catch (e: Exception) {
+            pfd.close()
+            throw e
+        }
         // Set only here, so it stays 0 when parse() is served from cache.
         pageCount = pdfRenderer.pageCount
         val list = arrayListOf<String>()
-        for (i in 0 until pageCount) {
-            // One failed page aborts the whole parse. p.json is then never written, so the next
-            // parse() downloads again.
-            try {
-                val page = pdfRenderer.openPage(i)
-                val bitmap = renderPage(page)
-                // Named by zero-based index, e.g. the third page becomes 2.png.
-                val outPageFile = File(pDir, "${i}.png")
-                val output = FileOutputStream(outPageFile)
-                // PNG is lossless, so the quality argument has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
-                output.flush()
-                output.close()
-                list.add(outPageFile.path)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                throw Exception("文件解析失败")
+        try {
+            for (i in 0 until pageCount) {
+                // One failed page aborts the whole parse. p.json is then never written, so the next
+                // parse() downloads again.
+                try {
+                    val page = pdfRenderer.openPage(i)
+                    val bitmap = renderPage(page)
+                    // Named by zero-based index, e.g. the third page becomes 2.png.
+                    val outPageFile = File(pDir, "${i}.png")
+                    FileOutputStream(outPageFile).use { output ->
+                        // PNG is lossless, so the quality argument has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
+                        output.flush()
+                    }
+                    list.add(outPageFile.path)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    throw Exception("文件解析失败")
+                }
             }
+        } finally {
+            pdfRenderer.close()
+            pfd.close()
         }
-        pdfRenderer.close()
-        pfd.close()
         // 保存解析后文件信息
         val pdfCache = PdfCache(key, list)
         val json = GsonUtils.toJson(pdfCache)
@@ -193,12 +204,12 @@ class PdfParse(val url: String) {
         val subDir = File(dir, key)
         val configFile = File(subDir, "p.json")
         return try {
-            GsonUtils.fromJson(
-                InputStreamReader(
-                    FileInputStream(configFile),
-                    Charsets.UTF_8
-                ), PdfCache::class.java
-            )
+            InputStreamReader(
+                FileInputStream(configFile),
+                Charsets.UTF_8
+            ).use { reader ->
+                GsonUtils.fromJson(reader, PdfCache::class.java)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -208,13 +219,16 @@ class PdfParse(val url: String) {
     private fun renderPage(page: PdfRenderer.Page): Bitmap {
         // Page size is in points, one pixel per point. An A4 page (595x842) needs about 2 MB at
         // ARGB_8888.
-        val width = page.width
-        val height = page.height
-        val bitmap = buildBitmap(width, height)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        // PdfRenderer allows only one open page, so it must close before the next openPage.
-        page.close()
-        return bitmap
+        try {
+            val width = page.width
+            val height = page.height
+            val bitmap = buildBitmap(width, height)
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            return bitmap
+        } finally {
+            // PdfRenderer allows only one open page, so it must close before the next openPage.
+            page.close()
+        }
     }
 
     private fun buildBitmap(width: Int, height: Int): Bitmap {
