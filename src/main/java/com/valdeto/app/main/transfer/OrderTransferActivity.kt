@@ -80,6 +80,8 @@ class OrderTransferActivity : BaseLoadingActivity() {
             if (checkRule(stepIndex)) return@setOnClickListener
             ++stepIndex
             if (stepIndex >= 2) {
+                // The rider screen stays visible while submitting, so the wizard remains at step 1.
+                stepIndex = 1
                 // Disabled so repeated taps cannot send duplicate requests; the result observer
                 // enables it again.
                 it.isEnabled = false
@@ -99,6 +101,8 @@ class OrderTransferActivity : BaseLoadingActivity() {
         val reasonData = reasonList.getOrNull(reasonId)
         if (deliveryManData == null || reasonData == null) {
             ToastUtils.showShort("数据异常")
+            binding.btnNext.isEnabled = true
+            dismissLoading()
             return
         }
         viewModel.transferOrder(deliveryManData.id, orderId, reasonData)
