@@ -126,7 +126,7 @@ class CzqyDetailActivity : BaseLoadingActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         }
-        viewModel.statusLiveData.observeForeverNotSticky {
+        viewModel.statusLiveData.observeNotSticky(this) {
             ToastUtil.toast(it.msg)
         }
     }
@@ -283,6 +283,7 @@ class CzqyDetailActivity : BaseLoadingActivity() {
         // page cannot work and closes.
         if (requestCode == 2) {
             if (GpsUtil.isOPen(this)) {
+                refreshLocation()
             } else {
                 ToastUtil.toast("请打开GPS服务在进入本页面")
                 finish()
