@@ -62,7 +62,7 @@ class InputShmActivity : BaseLoadingActivity() {
 
             //联系商家
             it.contactShangj.setOnClickListener {
-                callPhone(this@InputShmActivity, data?.addressDeliveryVo?.phone.toString())
+                data?.addressDeliveryVo?.phone?.toString()?.let { phone -> callPhone(this@InputShmActivity, phone) }
 
             }
             //完成送达
