@@ -255,6 +255,7 @@ class OrderDetailActivity : BasePermission() {
             // intervalRange emits 1..countS, the first at once and then one per second, and countS
             // - it counts down to 0. For countS = 45 the label reads 44s immediately and 0s about
             // 44 seconds later.
+            countDownDisposable?.dispose()
             countDownDisposable = Observable.intervalRange(1L, countS, 0L, 1L, TimeUnit.SECONDS)
                 .map {
                     countS - it
@@ -677,6 +678,7 @@ class OrderDetailActivity : BasePermission() {
     }
 
     private fun initProductInfo(productInfo: OrderProductInfo) {
+        viewBinding.flGoodsInfo.removeAllViews()
         val binding =
             LayoutGoodsInfoBinding.inflate(this@OrderDetailActivity.layoutInflater, viewBinding.flGoodsInfo, true)
         // Prices are in cents and divided as floats, so 1250 shows as 12.5元. The real paid price
@@ -834,7 +836,7 @@ class OrderDetailActivity : BasePermission() {
                     headerTitle.text = "准时到达"
                     val userTookTime = Date(sendTime).time - Date(inShopTime).time
                     // Anything under one minute is shown as 1 minute.
-                    val text = if (userTookTime < 60000) 1 else TimeUtils.millis2String(userTookTime, "m")
+                    val text = if (userTookTime < 60000) 1 else userTookTime / 60000
                     headerSubtitle.text = "用时${text}分钟"
                 } else {
                     val lateTime = Date(sendTime).time - Date(expectTime).time
