@@ -79,8 +79,9 @@ class TopicReaderActivity : GSYBaseActivityDetail<AppSimpleVideoPlayer>(), GSYVi
         vm.learnResultLiveData.observe(this) {
             if (it) {
                 ToastUtil.toast("学习完成")
-                // Updates the local copy so a later refreshLearnState shows the finished state.
+                // Updates the local copy and refreshes the button to show the finished state.
                 topicData.taskStatus = 2
+                refreshLearnState()
                 if (topicData.exam) {
                     WebActivity.launch(this, XieyiData("", topicData.examUrl))
                 } else {
