@@ -21,6 +21,10 @@ public class OrientationUtils {
         return isLand;
     }
 
+    /** No sensor listener is held here, so there is nothing to release. */
+    public void releaseListener() {
+    }
+
     public void resolveByClick() {
         if (isLand == 0) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

@@ -21,6 +21,7 @@ class VideoPlayerActivity: ArchActivity(), CancelAdapt {
     private lateinit var topicData: QsItemData
     lateinit var binding: VideoPlayerBinding
     private var currentPosition = 0
+    private var orientationUtils: OrientationUtils? = null
 
     companion object {
         fun launch(context: Context, topicData: QsItemData) {
@@ -57,9 +58,16 @@ class VideoPlayerActivity: ArchActivity(), CancelAdapt {
         binding.videoView.onVideoPause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.videoView.release()
+        orientationUtils?.releaseListener()
+    }
+
     private fun initView() {
         val orientationUtils =
             OrientationUtils(this, binding.videoView)
+        this.orientationUtils = orientationUtils
 
         binding.videoView.fullscreenButton?.setOnClickListener {
             // Switches screen orientation between portrait and landscape from the player's own
