@@ -207,7 +207,7 @@ class WaitSendFragment : BaseOrderFragment() {
      * 拍照的结果
      */
     fun onTakePictureResult(it: Boolean?) {
-        if (isDetached) return
+        if (isDetached || !isAdded) return
         viewModel.makeCameraResult(it)
     }
 

@@ -186,8 +186,8 @@ class WaitTakeFragment : BaseOrderFragment() {
     }
 
     fun onTakePictureResult(isTaken: Boolean?) {
-        // The photo result can arrive after the fragment is detached. In that case it is ignored.
-        if (isDetached) return
+        // The photo result can arrive after the fragment is detached or removed. In that case it is ignored.
+        if (isDetached || !isAdded) return
         viewModel.makeCameraResult(isTaken)
     }
 
