@@ -35,7 +35,12 @@ class IdCardActivity : BaseLoadingActivity() {
         setContentView(binding.root)
         binding.toolbarContainer.root.insert(true)
 
-        addFragment(IdCardFrontFragment())
+        // A restored step is kept, unless it is the hand-held step and the view model was made
+        // anew after a process restart, so that the card data it submits is gone.
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container_view)
+        if (restored == null || (restored is HandleCardFragment && vm.idCardDataLiveData.value == null)) {
+            addFragment(IdCardFrontFragment())
+        }
 
         // Leaving asks for confirmation because it abandons the whole flow.
         binding.toolbarContainer.back.setOnClickListener {
