@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.valdeto.app.R
@@ -34,7 +35,10 @@ class ReasonAdapter: ListAdapter<DictSimpleItemBean, ReasonViewHolder>(diffCallb
         }
         val holder = ReasonViewHolder(textView)
         holder.itemView.setOnClickListener {
-            onClickListener?.invoke(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                onClickListener?.invoke(pos, getItem(pos))
+            }
         }
         return holder
     }
@@ -65,8 +69,9 @@ class ReasonAdapter: ListAdapter<DictSimpleItemBean, ReasonViewHolder>(diffCallb
         private val diffCallback = object : DiffUtil.ItemCallback<DictSimpleItemBean>() {
             override fun areItemsTheSame(oldItem: DictSimpleItemBean, newItem: DictSimpleItemBean) = oldItem.id == newItem.id
 
-            // Always true, so a changed title or icon for an existing id never triggers a rebind.
-            override fun areContentsTheSame(oldItem: DictSimpleItemBean, newItem: DictSimpleItemBean) = true
+            // A changed title or icon for an existing id triggers a rebind.
+            override fun areContentsTheSame(oldItem: DictSimpleItemBean, newItem: DictSimpleItemBean) =
+                oldItem.title == newItem.title && oldItem.iconUrl == newItem.iconUrl
         }
     }
 }
