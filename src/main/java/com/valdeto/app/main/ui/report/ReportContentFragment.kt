@@ -69,6 +69,7 @@ class ReportContentFragment : BaseBindingFragment<FragmentReportContentBinding>(
                 ToastUtils.showShort("上传失败")
             }
         }, {
+            dismissLoading()
             ToastUtils.showShort("上传失败")
         }, {
             dismissLoading()
@@ -90,6 +91,7 @@ class ReportContentFragment : BaseBindingFragment<FragmentReportContentBinding>(
             list.removeView(b.root)
             picMap.remove(fileName)
             viewBinding.ivAddPic.isVisible = picMap.size < 3
+            upBtnState()
         }
         // The add button hides once three pictures are held and shows again after a removal.
         viewBinding.ivAddPic.isVisible = picMap.size < 3
@@ -99,7 +101,7 @@ class ReportContentFragment : BaseBindingFragment<FragmentReportContentBinding>(
     private fun upBtnState() {
         val btn = viewBinding.btnReport
         // picList's last child is the add button, so two children mean at least one picture.
-        // It only runs after a picture is added or the text changes.
+        // It runs after a picture is added or removed or the text changes.
         val perFilled =
             (viewBinding.picList.childCount >= 2) || viewBinding.editText.editableText.isNotEmpty()
         btn.isEnabled = perFilled
