@@ -35,7 +35,7 @@ class ReportViewModel(app: Application) : BaseStatusViewModel(app) {
                 if (it.isOk) {
                     // Only the list of the first returned entry is shown; a null data or a null
                     // first entry posts an empty list.
-                    reportItemListLiveData.postValue(it.data?.get(0)?.list ?: emptyList())
+                    reportItemListLiveData.postValue(it.data?.firstOrNull()?.list ?: emptyList())
                 } else {
                     statusLiveData.postValue(StatusData(it.code, it.msg))
                 }
@@ -106,14 +106,14 @@ class ReportViewModel(app: Application) : BaseStatusViewModel(app) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
-            .flatMap { uploadFile(file) }
-            .flatMap { resp ->
+            .flatMap { compressed -> uploadFile(compressed).map { Pair(compressed, it) } }
+            .flatMap { (compressed, resp) ->
                 if (resp.code == 200 && resp.data != null) {
                     val url = resp.data
                     val fileId = Uri.parse(resp.data).getQueryParameter("fileId") ?: ""
                     // strip the trailing query parameter from the signed upload url
                     val unSignUrl = url!!.substring(0, url.lastIndexOf("&"))
-                    put(fieldId = fileId, uploadUrl = unSignUrl, file)
+                    put(fieldId = fileId, uploadUrl = unSignUrl, compressed)
                 } else {
                     throw Throwable("获取授权信息异常了，请稍后再试")
                 }
@@ -152,8 +152,10 @@ class ReportViewModel(app: Application) : BaseStatusViewModel(app) {
                     .writeTimeout(600, TimeUnit.SECONDS)
                     .build()
 
-                val response = client.newCall(request).execute()
-                emitter.onNext(Pair(fieldId, response))
+                // Closed once handed on; the receiver only reads its status code.
+                client.newCall(request).execute().use { response ->
+                    emitter.onNext(Pair(fieldId, response))
+                }
             } catch (e: Exception) {
                 emitter.onError(e)
             } finally {
