@@ -123,6 +123,11 @@ public class CalendarView extends FrameLayout {
         return today.get(java.util.Calendar.DAY_OF_MONTH);
     }
 
+    /** Today's year. */
+    public int getCurYear() {
+        return today.get(java.util.Calendar.YEAR);
+    }
+
     /** Today's month, 1 to 12. */
     public int getCurMonth() {
         return today.get(java.util.Calendar.MONTH) + 1;

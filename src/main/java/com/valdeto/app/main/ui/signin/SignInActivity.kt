@@ -55,11 +55,13 @@ class SignInActivity : BaseLoadingActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySignInBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The cast throws if no IntegralData was put under "data", so every caller must supply
-        // one.
-        signData = intent.getSerializableExtra("data") as IntegralData
+        // Intent data is optional and is shown only when an IntegralData was put under "data".
+        val extraData = intent.getSerializableExtra("data") as? IntegralData
         initView()
-        showIntegral(signData)
+        if (extraData != null) {
+            signData = extraData
+            showIntegral(signData)
+        }
         // Intent data is shown first, and the network results below then replace it.
         initData()
     }
@@ -213,9 +215,10 @@ class SignInActivity : BaseLoadingActivity() {
             )
         }.let(::SpannedString)
         binding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
-            // Blocks days later than today's day in a month equal to the calendar's current month.
+            // Blocks days later than today's day in the calendar's current month and year.
             override fun onCalendarIntercept(calendar: Calendar): Boolean =
-                calendar.day > binding.calendarView.curDay && calendar.month == binding.calendarView.curMonth
+                calendar.day > binding.calendarView.curDay && calendar.month == binding.calendarView.curMonth &&
+                        calendar.year == binding.calendarView.curYear
 
             override fun onCalendarInterceptClick(calendar: Calendar?, isClick: Boolean) {
             }
