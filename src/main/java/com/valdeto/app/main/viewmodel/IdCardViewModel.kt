@@ -15,7 +15,6 @@ import com.valdeto.app.account.saveToken
 import com.valdeto.app.main.data.IdCardData
 import com.valdeto.app.util.LogE
 import com.valdeto.app.viewmodel.BaseStatusViewModel
-import com.valdeto.app.viewmodel.StatusData
 import com.valdeto.app.viewmodel.StatusDataX
 import id.zelory.compressor.Compressor
 import io.reactivex.Observable
@@ -119,12 +118,13 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
             .netScheduler()
             .subscribe({
                 val code = it.code
-                val data = (it.data as IdCardData)
                 if (code == 200) {
+                    val data = (it.data as IdCardData)
                     if (side == 1) putBackData(data) else putFrontData(data)
                 } else {
                     ToastUtils.showShort(it.msg)
-                    statusLiveData.postValue(StatusData(code, it.msg))
+                    // A StatusDataX, so the fragment takes down the loading; only 555 asks to retry.
+                    statusLiveData.postValue(StatusDataX(code, it.msg ?: ""))
                 }
             }, {
                 // Code 555 carries side and file so the caller can rerun distPhoto for the same
@@ -172,9 +172,9 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
             }
             checkCardData()
         } else {
-            // When idCardData.status is true, a rejected front result clears the stored front
+            // When data.status is true, a rejected front result clears the stored front
             // fields and is reported as failed.
-            if (idCardData.status) {
+            if (data.status) {
                 data.status = false
                 data.reason = "请上传身份证正面"
                 idCardData.apply {
@@ -270,7 +270,7 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
         // execute blocks. This is run only inside uploadFile's map, which runs on the io
         // scheduler.
         val response = call.execute()
-        return response.code
+        return response.use { it.code }
     }
 
     fun submitData(idList: List<String>) {
@@ -305,14 +305,14 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 200) {
-                    // Success reaches submitResultLiveData only after a non-empty token is saved.
-                    // A 200 with an empty value posts nothing.
+                    // A non-empty token is saved before the result is posted.
+                    // A 200 with an empty value saves nothing.
                     val value = (it.data as TokenFlushData?)?.value
                     if (!value.isNullOrEmpty()) {
                         saveToken(value)
-                        submitResultLiveData.postValue(StatusDataX(it.code, it.msg))
                     }
                 }
+                submitResultLiveData.postValue(StatusDataX(it.code, it.msg))
             }, {
                 LogE("操作失败：IdCardViewModel-->refreshToken()___${it?.toString()}")
                 // On error this calls itself again, so it keeps retrying until a response arrives.
