@@ -207,7 +207,7 @@ class MainViewModel(application: Application) : BaseStatusViewModel(application)
                     // before reading data.
                     onlineStatusLiveData.postValue(it)
                 }, {
-
+                    statusLiveData.postValue(StatusData(555,"网络错误，请重试"))
                 })
             )
         }
