@@ -202,7 +202,7 @@ open class OrderDetailViewModel(application: Application) :
                         }))
     }
 
-    fun turningOrder(param: OrderTurningParam): LiveData<Boolean> {
+    fun turningOrder(param: OrderTurningParam, cameraFile: OrderCameraFile? = mCameraFile): LiveData<Boolean> {
         // Each call returns a fresh LiveData for its caller. It is posted true on code 200 and
         // never posted on failure.
         val updateSuccess = MutableLiveData<Boolean>()
@@ -220,10 +220,10 @@ open class OrderDetailViewModel(application: Application) :
                                 )
                         )
                         updateSuccess.postValue(true)
-                        // Only status changes that carry extraInfo delete the cached photo.
+                        // Only status changes that carry extraInfo delete the photo they sent.
                         if (!param.extraInfo.isNullOrEmpty()) {
                             //清除文件缓存
-                            clearFile(mCameraFile)
+                            clearFile(cameraFile)
                         }
                     } else {
                         postNoDataStatusData("操作失败：${doResult.msg}")
@@ -238,8 +238,8 @@ open class OrderDetailViewModel(application: Application) :
     private fun clearFile(mCameraFile: OrderCameraFile?) {
         if (mCameraFile != null) {
             FileUtils.delete(mCameraFile.sourceFile)
-            // This clears the field, not the parameter it shadows.
-            this.mCameraFile = null
+            // This clears the field, not the parameter it shadows, unless a later photo step holds it.
+            if (this.mCameraFile == mCameraFile) this.mCameraFile = null
         }
     }
 
@@ -279,9 +279,9 @@ open class OrderDetailViewModel(application: Application) :
         if (isViewMode) return
 
         val address = orderDetailLiveData.value?.addressDeliveryVo
-        // A coordinate of exactly 0.0 counts as unset. If the address object itself is null, both
-        // comparisons are false. Navigation then starts with 0.0/0.0 and an empty name.
-        if (address?.locationLat == 0.0 || address?.locationLng == 0.0) {
+        // A coordinate of exactly 0.0 counts as unset. A missing address object also stops
+        // navigation.
+        if (address == null || address.locationLat == 0.0 || address.locationLng == 0.0) {
             return
         }
         jumpToNav(
@@ -299,7 +299,7 @@ open class OrderDetailViewModel(application: Application) :
 
         val address = orderDetailLiveData.value?.addressShippingVo
         // The same 0.0 and null rules apply as for the merchant address.
-        if (address?.locationLat == 0.0 || address?.locationLng == 0.0) {
+        if (address == null || address.locationLat == 0.0 || address.locationLng == 0.0) {
             return
         }
         jumpToNav(
@@ -509,12 +509,12 @@ open class OrderDetailViewModel(application: Application) :
         }
     }
 
-    fun updateOrderStatusWithPicture(item: OrderItemData, status: Int, fileId: String) {
+    fun updateOrderStatusWithPicture(item: OrderItemData, status: Int, fileId: String, cameraFile: OrderCameraFile? = mCameraFile) {
         val turningParam = OrderTurningParam(
             item.id, status, KtApplication.curAddress,
             KtApplication.curLng, KtApplication.curLat, fileId
         )
-        turningOrder(turningParam)
+        turningOrder(turningParam, cameraFile)
     }
 
     /**
@@ -562,19 +562,17 @@ open class OrderDetailViewModel(application: Application) :
                         url,
                         FileIOUtils.readFile2BytesByStream(compressedFile)
                     )
-                    // The PUT response is only logged. The fileId is returned whatever HTTP code
-                    // came back, and the status change goes ahead.
+                    // The PUT response is logged. A failed HTTP code throws inside put(), so the
+                    // fileId is only returned after a successful upload.
                     LogE(response)
                     fileId
                 })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ fileId ->
-                    mCameraFile?.let {
-                        // This reads mCameraFile when the upload finishes. If the field has been
-                        // cleared in the meantime, no status change is sent.
-                        updateOrderStatusWithPicture(it.order, it.newStatus, fileId)
-                    }
+                    // This uses the photo step captured when the upload started, so a later step for
+                    // another order does not take its place.
+                    updateOrderStatusWithPicture(cameraFile.order, cameraFile.newStatus, fileId, cameraFile)
                 }, { e ->
                     uploadProcessEvent.postValue(StatusData(2))
                     LogE("接口请求异常：UploadFileViewModel-->getFileAuth()___" + e?.toString())
@@ -599,7 +597,11 @@ open class OrderDetailViewModel(application: Application) :
             .build()
         val response = client.newCall(request).execute()
         // A missing body gives text such as "null:200". The value is only used for logging.
-        return response.body?.string() + ":${response.code}"
+        val result = response.body?.string() + ":${response.code}"
+        if (!response.isSuccessful) {
+            throw Throwable("上传文件失败,Code=${response.code}")
+        }
+        return result
     }
 
     private fun getFileUrl(order: OrderItemData, status: Int): OrderCameraFile? {
