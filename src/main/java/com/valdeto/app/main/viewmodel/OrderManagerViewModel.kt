@@ -138,11 +138,11 @@ class OrderManagerViewModel(application: Application) : OrderDetailViewModel(app
         gapMillis = now
         val paramsStatus = (
                 "" + OrderStatus.WAIT_EFFECT.status + "," + OrderStatus.WAIT_RECEIVE.status)
-        // Results are handled on a new background thread, not the main thread.
+        // Results are handled on the main thread, where orderList is also updated.
         disposeByVm(Injection.getApiService(OrderApiService::class.java)
             .getWaitTakeList2(paramsStatus, 1, 5)
             .subscribeOn(Schedulers.newThread())
-            .observeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     val list = response.data?.list ?: return@subscribe
