@@ -32,12 +32,19 @@ open class BasePermission : BaseLoadingActivity(), EasyPermissions.PermissionCal
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
+        if (grantResults.isEmpty()){
+            mIPermissionCallback?.callBack(false, null)
+            return
+        }
+
         var isAllGrant = true
         for (i in 0 until permissions.size){
             // Only the first denied permission is reported. With no stored callback, nothing
             // counts as denied and the result is treated as all granted.
             if (grantResults[i] == PackageManager.PERMISSION_DENIED && mIPermissionCallback != null){
-                mIPermissionCallback?.callBack(false, permissions[i])
+                val deniedCallback = mIPermissionCallback
+                mIPermissionCallback = null
+                deniedCallback?.callBack(false, permissions[i])
                 isAllGrant = false
                 break
             }
