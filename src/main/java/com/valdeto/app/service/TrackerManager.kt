@@ -61,8 +61,8 @@ class TrackerManager private constructor(): OnTrackLifecycleListener {
     }
 
     fun checkTracker() {
-        // Checks only the recorded param, not isTracking, so a start that failed in its callback
-        // is not retried here.
+        // Checks only the recorded param, not isTracking. A start that failed in its callback
+        // clears that param, so it is retried here.
         if (lastTrackParam == null) {
             enableTracker()
         }
@@ -139,10 +139,13 @@ class TrackerManager private constructor(): OnTrackLifecycleListener {
             2005, 2006, 2007 -> {
                 LogE("轨迹上报服务启动成功, $p1", tag)
                 aMapTrackClient.startGather(this)
-                // Set only on a success code. On failure lastTrackParam stays set.
+                // Set only on a success code. On failure lastTrackParam is cleared.
                 isTracking = true
             }
-            else -> LogE("轨迹上报服务启动异常, $p1", tag)
+            else -> {
+                LogE("轨迹上报服务启动异常, $p1", tag)
+                lastTrackParam = null
+            }
         }
     }
 
