@@ -301,6 +301,7 @@ class WebSocketService : LifecycleService() {
             isConnected = true
             isConnecting = false
             mWebSocket = webSocket
+            handler.sendEmptyMessage(0)
             LogE("onOpen --->  WebSocket已经打开了  ", "WEBSOCKET_SERVICE")
         }
 
