@@ -34,7 +34,7 @@ class JiedanSettingActivity: ArchActivity() {
     var maxNum = "1"
     private var maxOrder = "6"
     val viewModel by viewModels<AccountViewModel>()
-    private var isFirstSet = 0
+    private var isFirstSet = 2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         handleStatusBar()
@@ -92,10 +92,10 @@ class JiedanSettingActivity: ArchActivity() {
 
     private fun initViewModel(){
         // Every successful update, including switch changes, rewrites the limit label from
-        // maxOrder, which stays "6" until the picker is confirmed.
+        // maxOrder, which holds the loaded or last confirmed limit.
         viewModel.updateUserInfoData.observeForeverNotSticky {
-            // No toast is shown for the first two successful updates. The counter still grows on
-            // every success, so from the third on each one gets a toast.
+            // No toast is shown for updates sent when the profile changes a switch; each of them
+            // lowers the counter below 2. The counter grows on every success.
             if(isFirstSet > 1){
                 ToastUtil.toast("设置成功")
             }
@@ -108,15 +108,13 @@ class JiedanSettingActivity: ArchActivity() {
         }
         viewModel.userInfoModel.observe(this){
             val data = it.data as UserInfoData
-            // Only a true value changes a switch, and false leaves its current state. A change
-            // from unchecked fires the listener, which sends its own update.
-            if(data.listening == true){
-                viewBinding.tingdanszSw.isChecked = true
-            }
+            // Each switch takes the profile value. A change fires the listener, which sends its
+            // own update.
+            if(viewBinding.tingdanszSw.isChecked != (data.listening == true)) isFirstSet--
+            viewBinding.tingdanszSw.isChecked = data.listening == true
 
-            if(data.timingListening == true){
-                viewBinding.djdbbtxSw.isChecked = true
-            }
+            if(viewBinding.djdbbtxSw.isChecked != (data.timingListening == true)) isFirstSet--
+            viewBinding.djdbbtxSw.isChecked = data.timingListening == true
             setPlaySound(data.listening == true)
             setEnableAutoRefresh(data.timingListening == true)
 
@@ -127,6 +125,7 @@ class JiedanSettingActivity: ArchActivity() {
                 }else{
                     viewBinding.jiedansxTv.text = "已设置为${data.orderMax}单"
                     maxNum = data.orderMax.toString()
+                    maxOrder = maxNum
                 }
             }
 
@@ -178,9 +177,9 @@ class JiedanSettingActivity: ArchActivity() {
             adapter.setLabel(" ")
             mWheelView?.viewAdapter = adapter
             mWheelView?.isCyclic = false //是否可循环滑动
-            var num: String? = "6"
-            // Wheel positions 0..9 map to 1..10, so position 5 gives "6". Until the wheel moves,
-            // num stays "6", so confirming at once sends 6.
+            var num: String? = "1"
+            // Wheel positions 0..9 map to 1..10, and the wheel starts at position 0. Until the
+            // wheel moves, num stays "1", so confirming at once sends 1.
             mWheelView?.addChangingListener { wheel: WheelView?, oldValue: Int, newValue: Int ->
                 num = (newValue + 1).toString()
             }

@@ -20,21 +20,26 @@ class JiedanSettingActivityTest : AppTest() {
     fun listeningTheWheelLimitAndTimedRefreshAreSavedAndShownOnReopening() {
         signIn().destroy()
         val rider = server.rider(RIDER_PHONE)
+        val tokens = server.state().tokens.size
         val first = launch<JiedanSettingActivity>()
         val s = first.get()
         waitFor("profile") { text(s, R.id.jiedansxTv) == "已设置为10单" }
         assertTrue(s.findViewById<CompoundButton>(R.id.tingdanszSw).isChecked)
         assertEquals("已设置", text(s, R.id.czqyTv))
 
-        // timed refresh starts shown as on (the local default) while the server has it off
+        // timed refresh follows the server, which has it off, though the local default is on
         val timed = s.findViewById<CompoundButton>(R.id.djdbbtxSw)
         assertFalse(rider.timingListening)
+        assertFalse(timed.isChecked)
+        // the update the switch sent when the profile turned it off lands first (a token is
+        // refreshed after each update)
+        waitFor("profile's update") { server.state().tokens.size == tokens + 1 }
         timed.performClick()
-        waitFor("first update") { text(s, R.id.jiedansxTv) == "已设置为6单" }
+        waitFor("timed refresh on") { rider.timingListening && lastToast() == "设置成功" }
+        // the update keeps the loaded limit on the label
+        assertEquals("已设置为10单", text(s, R.id.jiedansxTv))
         s.findViewById<CompoundButton>(R.id.tingdanszSw).performClick()
         waitFor("listening off") { !rider.listening }
-        timed.performClick()
-        waitFor("timed refresh on") { rider.timingListening }
 
         s.findViewById<View>(R.id.modifyTel).performClick()
         val pop = latestDialog().window!!.decorView
