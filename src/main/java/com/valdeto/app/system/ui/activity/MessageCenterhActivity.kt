@@ -35,6 +35,8 @@ class MessageCenterhActivity : BaseRefreshActivity() {
             // A refresh replaces the list, and a load-more appends to it.
             if (isRefresh) {
                 items.clear()
+            } else {
+                curPage++
             }
             items.addAll(it)
             // A full redraw is used because the list may have been replaced rather than only
@@ -67,11 +69,10 @@ class MessageCenterhActivity : BaseRefreshActivity() {
     }
 
     override fun onLoadMore() {
-        // The page number advances before the request. Setting isRefresh to false makes the result
+        // The page number advances once the next page arrives. Setting isRefresh to false makes the result
         // append.
-        curPage++
         isRefresh = false
-        viewModel.getMsgList(curPage, PAGE_SIZE)
+        viewModel.getMsgList(curPage + 1, PAGE_SIZE)
     }
 
     fun initView(){
