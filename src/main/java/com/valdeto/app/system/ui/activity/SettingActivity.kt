@@ -72,9 +72,14 @@ class SettingActivity : ArchActivity() {
             }
             setPaswdTv.apply {
                 setOnClickListener {
+                    val phone = getUserInfo()?.phone
+                    if (phone == null) {
+                        ToastUtil.toast("请先登录")
+                        return@setOnClickListener
+                    }
                     VerfyMsgCodeActivity.launch(
                         this@SettingActivity,
-                        getUserInfo()?.phone.toString(),
+                        phone,
                         1
                     )
                 }
@@ -122,8 +127,8 @@ class SettingActivity : ArchActivity() {
             }
         }
 
-        // Registered once per activity. The ViewModel outlives recreation, so a new activity
-        // receives the last value again and repeats the dialog or toast.
+        // Registered once per activity. appCheckUpdateData is a SingleLiveEvent, so a recreated
+        // activity does not receive the last value again.
         viewModel.appCheckUpdateData.observe(this@SettingActivity) {
             it?.let {
                 DialogUpdateAppFragment().apply {
