@@ -59,9 +59,9 @@ public class SaturnTimeUtil {
         else if (!isTheSameDay(new Date(minTime), new Date(maxTime))
                 && minute <= 7 * 24 * 60) {
 
-            // One less than the calendar-day gap: Monday to Thursday is a gap of 3, shown as
-            // "2天前".
-            int delta = sameYearDayDiff(minTime, maxTime) - 1;
+            // The calendar-day gap: Monday to Thursday is a gap of 3, shown as
+            // "3天前".
+            int delta = sameYearDayDiff(minTime, maxTime);
             timeString = delta + "天前";
         } else {
             Calendar minCalendar = Calendar.getInstance();
