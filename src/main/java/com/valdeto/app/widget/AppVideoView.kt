@@ -43,6 +43,8 @@ class AppVideoView : VideoView {
                 Log.i("@@@", "isLand rotation=90")
                 // 一般为 90 度，如有反向翻转需求可以设置为 -90
                 rotation = 90f
+            } else {
+                rotation = 0f
             }
         }
         Log.i("@@@", "setting size: $width" + 'x' + height)
