@@ -46,9 +46,11 @@ class TextViewTarget : CustomViewTarget<TextView, Drawable>, Transition.ViewAdap
     }
 
     /**
-     * Left empty, so the current icon stays when the request is cleared.
+     * Stops any animation and shows the placeholder in place of the cleared icon.
      */
     override fun onResourceCleared(placeholder: Drawable?) {
+        animatable?.stop()
+        setResourceInternal(placeholder)
     }
 
     private fun setResourceInternal(res: Drawable?) {
@@ -107,7 +109,11 @@ class TextViewTarget : CustomViewTarget<TextView, Drawable>, Transition.ViewAdap
         val bottom = if (res == 3) drawable else drawables[3]
         // A padding of 0 or less keeps the view's current padding.
         if (padding > 0) view.compoundDrawablePadding = padding
-        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(view, left, top, end, bottom)
+        if (iconSize > 0) {
+            TextViewCompat.setCompoundDrawablesRelative(view, left, top, end, bottom)
+        } else {
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(view, left, top, end, bottom)
+        }
     }
 
 
