@@ -68,6 +68,10 @@ public class WheelView extends LinearLayout {
         if (viewAdapter != null) {
             viewAdapter.registerDataSetObserver(dataObserver);
         }
+        int count = itemsCount();
+        if (count > 0 && currentItem >= count) {
+            setCurrentItem(count - 1);
+        }
         rebuild();
     }
 
