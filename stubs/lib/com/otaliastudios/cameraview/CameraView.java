@@ -99,6 +99,15 @@ public class CameraView extends FrameLayout {
 
     /** Does nothing while the camera is closed, as the real view does. */
     public void takePicture() {
+        takePicture(false);
+    }
+
+    /** The same picture, marked as a snapshot. */
+    public void takePictureSnapshot() {
+        takePicture(true);
+    }
+
+    private void takePicture(boolean snapshot) {
         if (!opened) return;
         for (CameraListener l : new ArrayList<>(listeners)) l.onPictureShutter();
         Bitmap bitmap = Bitmap.createBitmap(PICTURE_WIDTH, PICTURE_HEIGHT, Bitmap.Config.ARGB_8888);
@@ -108,7 +117,7 @@ public class CameraView extends FrameLayout {
         bitmap.recycle();
 
         PictureResult.Stub stub = new PictureResult.Stub();
-        stub.isSnapshot = false;
+        stub.isSnapshot = snapshot;
         stub.rotation = 0;
         stub.size = new Size(PICTURE_WIDTH, PICTURE_HEIGHT);
         stub.facing = facing;

@@ -89,7 +89,11 @@ open class CameraActivity : AppCompatActivity() {
 
         })
         binding.ivTakeCamera.setOnClickListener {
-            binding.cameraView.takePicture()
+            if (takeSnapshot) {
+                binding.cameraView.takePictureSnapshot()
+            } else {
+                binding.cameraView.takePicture()
+            }
         }
 
         openCamera()
