@@ -91,7 +91,9 @@ class IdCardCameraActivity : CameraActivity() {
 
     override fun switchPreviewImage(file: File?) {
         super.switchPreviewImage(file)
-        overlayBinding.root.visibility = View.GONE
+        if (file != null) {
+            overlayBinding.root.visibility = View.GONE
+        }
     }
 
 }
