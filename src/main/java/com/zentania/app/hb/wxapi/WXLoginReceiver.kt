@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -20,6 +21,7 @@ class WXLoginReceiver(
         private const val INTENT_FILTER_WX_RESULT = "intent_filter_wx_result"
         fun broadcast(context: Context, openid: String) {     //广播
             val intent = Intent(INTENT_FILTER_WX_RESULT)
+            intent.setPackage(context.packageName)
             intent.putExtra("openid", openid)
             context.sendBroadcast(intent)
         }
@@ -51,7 +53,11 @@ class WXLoginReceiver(
         try {
             val filter = IntentFilter()
             filter.addAction(INTENT_FILTER_WX_RESULT)
-            context.registerReceiver(this, filter)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                context.registerReceiver(this, filter)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
