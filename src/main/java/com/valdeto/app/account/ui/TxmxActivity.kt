@@ -49,6 +49,9 @@ class TxmxActivity : BaseRefreshActivity() {
         viewModel.statusLiveData.observeForeverNotSticky {
             loadDone()
             showNoOrderView()
+            if (!isRefresh && page > 1) {
+                page--
+            }
         }
         viewModel.withdrawListData.observeForeverNotSticky {
             loadDone()

@@ -63,6 +63,8 @@ class MxAllFragment : BaseMxFragment() {
             loadDataDone()
             if (isRefresh) {
                 showNoOrderView()
+            } else if (curPage > 1) {
+                curPage--
             }
         }
         viewModel.myMoneryList(curPage, PAGE_SIZE,type)

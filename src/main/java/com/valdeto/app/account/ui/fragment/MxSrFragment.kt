@@ -61,6 +61,8 @@ class MxSrFragment : BaseMxFragment() {
             loadDataDone()
             if (isRefresh) {
                 showNoOrderView()
+            } else if (curPage > 1) {
+                curPage--
             }
         }
         viewModel.myMoneryList(curPage, PAGE_SIZE,type)

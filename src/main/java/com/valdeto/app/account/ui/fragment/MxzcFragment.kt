@@ -56,6 +56,8 @@ class MxzcFragment : BaseMxFragment() {
             loadDataDone()
             if (isRefresh) {
                 showNoOrderView()
+            } else if (curPage > 1) {
+                curPage--
             }
         }
         viewModel.myMoneryList(curPage, PAGE_SIZE,type)
