@@ -24,6 +24,11 @@ class DialogShareFragment(var url: String, var type: Int) : SafeDialogFragment()
 
     private lateinit var viewBinding: DialogShareBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_style)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -31,7 +36,6 @@ class DialogShareFragment(var url: String, var type: Int) : SafeDialogFragment()
     ): View {
         dialog?.window?.attributes?.gravity = Gravity.CENTER
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(STYLE_NO_TITLE, R.style.dialog_style)
         viewBinding = DialogShareBinding.inflate(inflater)
         initView()
         return viewBinding.root

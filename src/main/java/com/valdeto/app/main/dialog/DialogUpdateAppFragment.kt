@@ -58,6 +58,11 @@ class DialogUpdateAppFragment : SafeDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -71,7 +76,6 @@ class DialogUpdateAppFragment : SafeDialogFragment() {
         dialog?.setCancelable(updateData?.forceUpdate == false)
         dialog?.setCanceledOnTouchOutside(updateData?.forceUpdate == false)
 
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style)
         viewBinding = DialogUpdateAppBinding.inflate(inflater)
         //返回键
         dialog?.setOnKeyListener { _, keyCode, _ ->

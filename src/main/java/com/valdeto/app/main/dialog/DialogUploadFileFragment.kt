@@ -55,6 +55,11 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
      */
     private var depositFull = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_style)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,7 +71,6 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
         // only ways to dismiss.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        setStyle(STYLE_NO_TITLE, R.style.dialog_style)
         viewBinding = DialogTipUploadfileBinding.inflate(inflater)
         initView()
         return viewBinding.root
@@ -131,10 +135,18 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
         super.onStart()
         val dm = getScreenWidth(ArchApp.app)
         dialog?.window?.setLayout(dm, WindowManager.LayoutParams.WRAP_CONTENT)
+        // With no cached user, the protocol button keeps its layout defaults.
+        getUserInfo()?.let {
+            updateProtocol(it.signAgreement)
+        }
+        viewModel.getAuthStatus()
+    }
 
-        // Not sticky, so an older response is not replayed. The request at the end of onStart is
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Not sticky, so an older response is not replayed. The request in onStart is
         // sent after this observer is registered, so its reply is received.
-        viewModel.userAuthData.observeNotSticky(this) { response ->
+        viewModel.userAuthData.observeNotSticky(viewLifecycleOwner) { response ->
             val data = response.data
             // Throws if the auth response has no data.
             data!!.apply {
@@ -195,15 +207,10 @@ class DialogUploadFileFragment(var title: String? = "") : SafeDialogFragment() {
         viewModel.checkRegionEvent.observe(viewLifecycleOwner) {
             showRegionDialog(it)
         }
-        // With no cached user, the protocol button keeps its layout defaults.
-        getUserInfo()?.let {
-            updateProtocol(it.signAgreement)
-        }
         viewModel.agreementData.observe(viewLifecycleOwner) {
             showAgreementData(it)
 
         }
-        viewModel.getAuthStatus()
     }
 
     private fun showAgreementData(it: AgreementData) {
