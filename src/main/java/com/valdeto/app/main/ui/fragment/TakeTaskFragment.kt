@@ -152,6 +152,8 @@ class TakeTaskFragment constructor() : BaseOrderFragment() {
                 noMoreData()
         } else {
             showErrorTips(true)
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (!isRefresh) curPage--
         }
         loadDone()
     }

@@ -87,6 +87,8 @@ class WaitSendFragment : BaseOrderFragment() {
         viewModel.statusLiveData.observeNotSticky(this) { event ->
             if (event.code == 555 && items.isNotEmpty()) {
                 showErrorTips(true)
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) curPage--
             } else {
                 showErrorTips(false)
                 if (isRefresh) {

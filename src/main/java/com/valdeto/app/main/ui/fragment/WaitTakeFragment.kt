@@ -112,6 +112,8 @@ class WaitTakeFragment : BaseOrderFragment() {
             // shows the empty view.
             if (it.code == 555 && items.isNotEmpty()) {
                 showErrorTips(true)
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!isRefresh) curPage--
             } else {
                 showErrorTips(false)
                 if (isRefresh) {
