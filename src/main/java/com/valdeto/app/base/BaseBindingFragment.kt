@@ -1,5 +1,6 @@
 package com.valdeto.app.base
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,9 +87,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : ArchFragment(), EasyPermi
         }
         var isAllGrant = true
         for (index in permissions.indices) {
-            // -1 is PERMISSION_DENIED. Only the first denied name is reported, and then the loop
-            // stops. With no stored callback, isAllGrant stays true and nothing is reported.
-            if (grantResults[index] == -1) {
+            // Only the first denied name is reported, and then the loop stops. With no stored
+            // callback, isAllGrant stays true and nothing is reported.
+            if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                 if (mIPermissionCallback != null) {
                     isAllGrant = false
                     mIPermissionCallback!!.callBack(false, permissions[index])

@@ -94,7 +94,7 @@ class PayViewModel(app: Application) : BaseStatusViewModel(app) {
                     // Success needs code 200 and a non-empty list. An empty or missing page is
                     // posted to statusLiveData still carrying code 200, so observers of the status
                     // must not treat every status as an error.
-                    if (it.code == 200 && ((it.data as MoneryRecordModel?)?.list?.size ?: 0) > 0) {
+                    if (it.code == 200 && (it.data?.list?.size ?: 0) > 0) {
                         withdrawListData.postValue(it.data)
                     } else {
                         statusLiveData.postValue(StatusData(it.code, it.msg))
@@ -195,7 +195,7 @@ class PayViewModel(app: Application) : BaseStatusViewModel(app) {
                 .subscribe({
                     // Elvis binds tighter than ">", so this reads (size ?: 0) > 0. A null list
                     // counts as size 0 and goes to statusLiveData.
-                    if (it.code == 200 && (it.data as ArrayList<*>?)?.size ?: 0 > 0) {
+                    if (it.code == 200 && it.data?.size ?: 0 > 0) {
                         todayFinishOrderDetailData.postValue(it.data)
                     } else {
                         statusLiveData.postValue(StatusData(it.code, it.msg))
@@ -249,7 +249,7 @@ class PayViewModel(app: Application) : BaseStatusViewModel(app) {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.code == 200 && (it.data as ArrayList<*>?)?.size ?: 0 > 0) {
+                    if (it.code == 200 && it.data?.size ?: 0 > 0) {
                         todayFinishOrderData.postValue(it.data)
                     } else {
                         statusLiveData.postValue(StatusData(it.code, it.msg))
@@ -438,7 +438,7 @@ class PayViewModel(app: Application) : BaseStatusViewModel(app) {
                 .subscribe({
                     // As with withdrawList(), an empty page goes to statusLiveData with code 200
                     // and is not posted as data.
-                    if (it.code == 200 && ((it.data as MoneryRecordModel?)?.list?.size ?: 0) > 0) {
+                    if (it.code == 200 && (it.data?.list?.size ?: 0) > 0) {
                         bzjmxListData.postValue(it.data)
                     } else {
                         statusLiveData.postValue(StatusData(it.code, it.msg))

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.UriUtils
 import com.valdeto.app.Injection
 import com.valdeto.app.account.AccountApiService
 import com.valdeto.app.account.FileApiService
-import com.valdeto.app.account.data.TokenFlushData
 import com.valdeto.app.account.request.UpdateUserInfoParam
 import com.valdeto.app.account.saveToken
 import com.valdeto.app.main.data.IdCardData
@@ -307,7 +306,7 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
                 if (it.code == 200) {
                     // A non-empty token is saved before the result is posted.
                     // A 200 with an empty value saves nothing.
-                    val value = (it.data as TokenFlushData?)?.value
+                    val value = it.data?.value
                     if (!value.isNullOrEmpty()) {
                         saveToken(value)
                     }
