@@ -148,7 +148,7 @@ class TakeTaskFragment constructor() : BaseOrderFragment() {
                 items.clear()
                 adapter.notifyDataSetChanged()
             }
-                Log.e("SKOPKOPDS","没有书记户了")
+                Log.e("TakeTaskFragment","没有书记户了")
                 noMoreData()
         } else {
             showErrorTips(true)
