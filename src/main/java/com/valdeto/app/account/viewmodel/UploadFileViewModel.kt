@@ -71,11 +71,9 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
                         val mediaType =
                             "image/jpeg; charset=utf-8".toMediaType()
                         val putResult = put(mediaType, baseUrl, bytes)
-                        if (putResult.substringAfterLast(":").toInt() !in 200..299) {
-                            throw RuntimeException(putResult)
-                        }
-                        // The id is added only after a 2xx PUT status. Each upload finishes on its
-                        // own thread, so ids follow completion order, not call order.
+                        // put() throws unless the PUT answers 2xx, so the id is added only after a
+                        // stored upload. Each upload finishes on its own thread, so ids follow
+                        // completion order, not call order.
                         synchronized(ids) {
                             ids.add(fildId)
                             fileIds.postValue(ids)
@@ -160,9 +158,6 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
                         val mediaType =
                             "video/*".toMediaType()
                         val putResult = put(mediaType, baseUrl, bytes)
-                        if (putResult.substringAfterLast(":").toInt() !in 200..299) {
-                            throw RuntimeException(putResult)
-                        }
                         ids.add(fildId)
                         fileIds.postValue(ids)
                         LogE(putResult.toString())
@@ -200,8 +195,10 @@ open class UploadFileViewModel(app: Application) : BaseStatusViewModel(app) {
             .writeTimeout(600, TimeUnit.SECONDS)
             .build()
         val response: Response = client.newCall(request).execute()
-        // Returns "body:code". A missing body gives "null:code".
-        return response.body?.string().toString() + ":" + response.code
+        // Returns "body:code". A missing body gives "null:code". Any status outside 2xx throws.
+        val result = response.body?.string().toString() + ":" + response.code
+        if (!response.isSuccessful) throw RuntimeException(result)
+        return result
     }
 
     fun checkSphy(
