@@ -209,6 +209,7 @@ class WaitTakeItemBinder(var viewModel: OrderManagerViewModel, var frg: WaitTake
         // later timers.
         override fun onChanged() {
             compositeDisposable.clear()
+            countDowns.clear()
         }
     }
 
@@ -222,6 +223,7 @@ class WaitTakeItemBinder(var viewModel: OrderManagerViewModel, var frg: WaitTake
     fun unregisterDataObserver() {
         adapter.unregisterAdapterDataObserver(adapterDataObserver)
         compositeDisposable.clear()
+        countDowns.clear()
     }
 
     private fun countDown(id: String, payExpire: Long) {
