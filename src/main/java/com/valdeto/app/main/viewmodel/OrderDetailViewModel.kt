@@ -509,7 +509,7 @@ open class OrderDetailViewModel(application: Application) :
         }
     }
 
-    fun updateOrderStatusWithPicture(item: OrderItemData, status: Int, fileId: String, cameraFile: OrderCameraFile? = mCameraFile) {
+    fun updateOrderStatusWithPicture(item: OrderItemData, status: Int, fileId: String, cameraFile: OrderCameraFile) {
         val turningParam = OrderTurningParam(
             item.id, status, KtApplication.curAddress,
             KtApplication.curLng, KtApplication.curLat, fileId
