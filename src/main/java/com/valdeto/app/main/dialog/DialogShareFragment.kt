@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ImageUtils
 import com.valdeto.app.R
 import com.valdeto.app.arch.ui.SafeDialogFragment
@@ -20,7 +21,14 @@ import com.valdeto.app.util.getBitmapByView
  * 推广海报：url 的二维码放在海报上，可保存到相册。
  * type 0 推荐骑手，1 推荐商家，2 推荐个人版小程序。
  */
-class DialogShareFragment(var url: String, var type: Int) : SafeDialogFragment() {
+class DialogShareFragment() : SafeDialogFragment() {
+
+    constructor(url: String, type: Int) : this() {
+        arguments = bundleOf("url" to url, "type" to type)
+    }
+
+    val url by lazy { requireArguments().getString("url", "") }
+    val type by lazy { requireArguments().getInt("type") }
 
     private lateinit var viewBinding: DialogShareBinding
 

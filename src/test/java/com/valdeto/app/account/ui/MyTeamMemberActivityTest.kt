@@ -48,11 +48,17 @@ class MyTeamMemberActivityTest : AppTest() {
         // a shop's statistics
         val shops = direct.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         shops.row(names(direct.items).indexOf("鲜果坊")).performClick()
-        val shop = follow(team, MyTeamMemberSjActivity::class.java).get()
+        val shopScreen = follow(team, MyTeamMemberSjActivity::class.java)
+        val shop = shopScreen.get()
         assertEquals("鲜果坊", shop.viewBinding.usernameTv.text.toString())
         val yesterday = shop.supportFragmentManager.fragments.filterIsInstance<MyTeamMemberSjFragment>().first()
         waitFor("the shop's figures") { yesterday.viewBinding.data != null }
         assertEquals("推荐人：李明(13800138000)", shop.viewBinding.wdtjrTv.text.toString())
+        // turned, the screen rebuilds its pages with their periods
+        shopScreen.recreate()
+        val restored = shopScreen.get().supportFragmentManager.fragments.filterIsInstance<MyTeamMemberSjFragment>().first()
+        waitFor("the figures again") { restored.viewBinding.data != null }
+        assertEquals("昨日实际总支付", restored.viewBinding.title3.text.toString())
 
         // a rider's detail
         (b.dslTabLayout as ViewGroup).getChildAt(0).performClick()

@@ -28,19 +28,22 @@ class ShareActivityTest : AppTest() {
         main.findViewById<View>(R.id.menuItemGrzxTv).performClick()
         val centre = follow(main, UserCenterActivity::class.java).get()
         centre.findViewById<View>(R.id.meYqhyTv).performClick()
-        val share = follow(centre, ShareActivity::class.java).get()
+        val shareScreen = follow(centre, ShareActivity::class.java)
+        val share = shareScreen.get()
         assertEquals(3, share.viewBinding.mainViewPager.adapter!!.count)
         share.viewBinding.mainMagicIndicator.withText("推荐骑手").performClick()
         waitFor("the rider tab") { share.viewBinding.mainViewPager.currentItem == 1 }
-        val riders = share.supportFragmentManager.fragments.filterIsInstance<ShareTjqsFragment>().single()
+        var riders = share.supportFragmentManager.fragments.filterIsInstance<ShareTjqsFragment>().single()
 
         riders.viewBinding.schbTv.performClick()
-        waitFor("the poster") { riders.childFragmentManager.fragments.any { it is DialogShareFragment && it.view != null } }
-        val poster = riders.childFragmentManager.fragments.filterIsInstance<DialogShareFragment>().single()
-        val qr = ((poster.requireView().findViewById<ImageView>(R.id.qrcodeIv).drawable) as BitmapDrawable).bitmap
-        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
-        assertEquals("https://pro.app.example/zhuce/qishou/index.html?pid=M10001", text)
+        fun posterLink(): String {
+            waitFor("the poster") { riders.childFragmentManager.fragments.any { it is DialogShareFragment && it.view != null } }
+            val poster = riders.childFragmentManager.fragments.filterIsInstance<DialogShareFragment>().single()
+            val qr = ((poster.requireView().findViewById<ImageView>(R.id.qrcodeIv).drawable) as BitmapDrawable).bitmap
+            val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+            return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        }
+        assertEquals("https://pro.app.example/zhuce/qishou/index.html?pid=M10001", posterLink())
 
         // WeChat takes the poster to a friend, then to Moments
         riders.viewBinding.shareWcx.performClick()
@@ -48,5 +51,9 @@ class ShareActivityTest : AppTest() {
         riders.viewBinding.sharePyqTv.performClick()
         waitFor("the send to Moments") { wechat.answer()?.isFinishing == true }
         assertEquals(listOf(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline), wechat.scenes)
+        // turned with the poster open, the screen shows the same poster again
+        shareScreen.recreate()
+        riders = shareScreen.get().supportFragmentManager.fragments.filterIsInstance<ShareTjqsFragment>().single()
+        assertEquals("https://pro.app.example/zhuce/qishou/index.html?pid=M10001", posterLink())
     }
 }

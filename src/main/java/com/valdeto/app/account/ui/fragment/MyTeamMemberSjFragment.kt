@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.luck.picture.lib.tools.ScreenUtils
 import com.valdeto.app.R
@@ -16,8 +17,15 @@ import com.valdeto.app.databinding.FrgCoutTjBinding
 import com.valdeto.app.main.data.CountParams
 import com.valdeto.app.util.setTextSize
 
-class MyTeamMemberSjFragment(var type: String, var managerId: String) :
+class MyTeamMemberSjFragment() :
     BaseBindingFragment<FrgCoutTjBinding>() {
+
+    constructor(type: String, managerId: String) : this() {
+        arguments = bundleOf("type" to type, "managerId" to managerId)
+    }
+
+    val type by lazy { requireArguments().getString("type", "") }
+    val managerId by lazy { requireArguments().getString("managerId", "") }
 
     val viewModel by viewModels<MyTeamViewModel>()
 
