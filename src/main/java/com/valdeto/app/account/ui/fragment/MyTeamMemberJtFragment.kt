@@ -22,10 +22,8 @@ class MyTeamMemberJtFragment : BaseRefreshFragment() {
     var isRefresh = true
 
     companion object {
-        // Lazily created shared instance
-        val newInstance: MyTeamMemberJtFragment by lazy {
-            MyTeamMemberJtFragment()
-        }
+        // A new instance on every read
+        val newInstance: MyTeamMemberJtFragment get() = MyTeamMemberJtFragment()
     }
 
     override fun getRefreshConfig(): RefreshConfig {

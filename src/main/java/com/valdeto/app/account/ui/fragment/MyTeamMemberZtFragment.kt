@@ -12,9 +12,7 @@ import com.valdeto.app.base.RefreshConfig
 
 class MyTeamMemberZtFragment:BaseRefreshFragment() {
     companion object{
-        val newInstance by lazy {
-            MyTeamMemberZtFragment()
-        }
+        val newInstance: MyTeamMemberZtFragment get() = MyTeamMemberZtFragment()
     }
     var page = 1
     var pageSize = 5

@@ -53,8 +53,8 @@ class SphyWtgFragment : BaseMxFragment() {
 
     companion object {
         /**
-         * Lazy holder: one shared instance per process, built on first access.
+         * A new fragment object is built on every read.
          */
-        val newInstance by lazy { SphyWtgFragment() }
+        val newInstance: SphyWtgFragment get() = SphyWtgFragment()
     }
 }
