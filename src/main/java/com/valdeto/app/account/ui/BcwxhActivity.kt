@@ -56,7 +56,7 @@ class BcwxhActivity : ArchActivity(){
 
     private fun initViewModel() {
 
-        viewModel.statusLiveData.observeForeverNotSticky {
+        viewModel.statusLiveData.observeNotSticky(this) {
             ToastUtil.toast(it.msg)
         }
         // Any emission counts as success: a toast is shown and the screen closes.

@@ -36,7 +36,7 @@ class BzjmxActivity : BaseRefreshActivity() {
 
         // The empty view is shown only on refresh, so pages already loaded stay visible when a
         // load-more fails.
-        viewModel.statusLiveData.observeForeverNotSticky {
+        viewModel.statusLiveData.observeNotSticky(this) {
             loadDone()
             if (isRefresh) {
                 showNoOrderView()
@@ -46,7 +46,7 @@ class BzjmxActivity : BaseRefreshActivity() {
         }
 
         // A refresh replaces the list and a load-more appends the next page to it.
-        viewModel.bzjmxListData.observeForeverNotSticky {
+        viewModel.bzjmxListData.observeNotSticky(this) {
             loadDone()
             if (isRefresh) {
                 items.clear()

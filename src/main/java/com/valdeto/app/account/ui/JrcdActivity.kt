@@ -49,7 +49,7 @@ class JrcdActivity : BaseRefreshActivity() {
         viewModel.getTodayMonery(curDate)
         // Any status result ends the loading state and shows the empty-state text. The result's
         // contents are not checked.
-        viewModel.statusLiveData.observeForeverNotSticky {
+        viewModel.statusLiveData.observeNotSticky(this) {
             loadDone()
             showNoOrderView("今天没有任何收益哦")
         }

@@ -46,14 +46,14 @@ class TxmxActivity : BaseRefreshActivity() {
         //提现列表
         viewModel.withdrawList(page, PAGE_SIZE)
         // Every status emission ends the loading state and shows the empty view.
-        viewModel.statusLiveData.observeForeverNotSticky {
+        viewModel.statusLiveData.observeNotSticky(this) {
             loadDone()
             showNoOrderView()
             if (!isRefresh && page > 1) {
                 page--
             }
         }
-        viewModel.withdrawListData.observeForeverNotSticky {
+        viewModel.withdrawListData.observeNotSticky(this) {
             loadDone()
             // A refresh replaces the list, while a load-more result is appended to it.
             if (isRefresh) {

@@ -93,7 +93,7 @@ class JiedanSettingActivity: ArchActivity() {
     private fun initViewModel(){
         // Every successful update, including switch changes, rewrites the limit label from
         // maxOrder, which holds the loaded or last confirmed limit.
-        viewModel.updateUserInfoData.observeForeverNotSticky {
+        viewModel.updateUserInfoData.observeNotSticky(this) {
             // No toast is shown for updates sent when the profile changes a switch; each of them
             // lowers the counter below 2. The counter grows on every success.
             if(isFirstSet > 1){
@@ -103,7 +103,7 @@ class JiedanSettingActivity: ArchActivity() {
             viewBinding.jiedansxTv.text = "已设置为${maxOrder}单"
         }
 
-        viewModel.statusLiveData.observeForeverNotSticky {
+        viewModel.statusLiveData.observeNotSticky(this) {
             ToastUtil.toast(it.msg)
         }
         viewModel.userInfoModel.observe(this){

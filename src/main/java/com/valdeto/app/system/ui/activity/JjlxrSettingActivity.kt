@@ -96,11 +96,11 @@ class JjlxrSettingActivity : ArchActivity() {
         return true
     }
     private fun initViewModel() {
-        viewModel.statusLiveData.observeForeverNotSticky {
+        viewModel.statusLiveData.observeNotSticky(this) {
             ToastUtil.toast(it.msg)
         }
         // Each successful update shows a toast and then closes the screen.
-        viewModel.updateUserInfoData.observeForeverNotSticky {
+        viewModel.updateUserInfoData.observeNotSticky(this) {
             ToastUtil.toast("保存成功")
             finish()
         }

@@ -5,12 +5,15 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.valdeto.app.AppTest
 import com.valdeto.app.R
+import com.valdeto.app.account.setEnableAutoRefresh
+import com.valdeto.app.account.setPlaySound
 import com.valdeto.app.main.ui.activity.CzqyDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class JiedanSettingActivityTest : AppTest() {
 
@@ -53,6 +56,30 @@ class JiedanSettingActivityTest : AppTest() {
         waitFor("reloaded") { text(again, R.id.jiedansxTv) == "已设置为2单" }
         assertFalse(again.findViewById<CompoundButton>(R.id.tingdanszSw).isChecked)
         assertTrue(again.findViewById<CompoundButton>(R.id.djdbbtxSw).isChecked)
+    }
+
+    @Test
+    fun aTurnedScreenConfirmsASwitchOnce() {
+        signIn().destroy()
+        val rider = server.rider(RIDER_PHONE)
+        val listening = rider.listening
+        // the switches start as the server has them, so loading the profile sends no update
+        setPlaySound(listening)
+        setEnableAutoRefresh(rider.timingListening)
+        try {
+            val screen = launch<JiedanSettingActivity>()
+            waitFor("profile") { text(screen.get(), R.id.jiedansxTv).isNotEmpty() }
+            screen.recreate()
+            val s = screen.get()
+            waitFor("profile again") { text(s, R.id.jiedansxTv).isNotEmpty() }
+            val shown = ShadowToast.shownToastCount()
+            s.findViewById<CompoundButton>(R.id.tingdanszSw).performClick()
+            waitFor("saved") { rider.listening != listening && ShadowToast.shownToastCount() > shown }
+            assertEquals("设置成功", lastToast())
+            assertEquals(shown + 1, ShadowToast.shownToastCount())
+        } finally {
+            rider.listening = listening
+        }
     }
 
     @Test
