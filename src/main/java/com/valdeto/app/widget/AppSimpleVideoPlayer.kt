@@ -151,6 +151,7 @@ class AppSimpleVideoPlayer : StandardGSYVideoPlayer {
         // A recycled bitmap can't be drawn again, so a fresh one must be set after the view is
         // reattached.
         coverBitmap?.recycle()
+        coverBitmap = null
     }
 
     /**

@@ -68,6 +68,7 @@ class VideoPlayerActivity: ArchActivity(), CancelAdapt {
         val orientationUtils =
             OrientationUtils(this, binding.videoView)
         this.orientationUtils = orientationUtils
+        binding.videoView.setUp(topicData.fileUrl, true, topicData.title)
 
         binding.videoView.fullscreenButton?.setOnClickListener {
             // Switches screen orientation between portrait and landscape from the player's own
