@@ -55,7 +55,7 @@ class BackgroundPermission : BaseActivity() {
             binding.tvPermissionStep.visibility = View.VISIBLE
             binding.tvPermissionStep.text = PermissionHelper.getInstance(this).sleepTip()
         } else {
-            adapter.items = map.toList()
+            adapter.items = map.values.toList()
             adapter.notifyDataSetChanged()
         }
     }
