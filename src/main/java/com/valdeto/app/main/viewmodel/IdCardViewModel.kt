@@ -314,8 +314,7 @@ class IdCardViewModel(application: Application) : BaseStatusViewModel(applicatio
                 submitResultLiveData.postValue(StatusDataX(it.code, it.msg))
             }, {
                 LogE("操作失败：IdCardViewModel-->refreshToken()___${it?.toString()}")
-                // On error this calls itself again, so it keeps retrying until a response arrives.
-                refreshToken()
+                submitResultLiveData.postValue(StatusDataX(555, "网络错误,提交失败"))
             }))
     }
 
