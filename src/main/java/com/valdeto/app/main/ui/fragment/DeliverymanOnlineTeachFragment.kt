@@ -89,9 +89,12 @@ class DeliverymanOnlineTeachFragment : BaseRefreshFragment() {
                 refreshDone()
             }
 
-            // An empty page stops further loading; on page 1 it also shows the empty view.
+            // An empty page stops further loading; on page 1 it also empties the list and shows the
+            // empty view.
             if (!hasData) {
                 if (pageIndex == 1) {
+                    items.clear()
+                    adapter.notifyDataSetChanged()
                     showNoOrderView("暂无数据")
                 }
                 noMoreData()

@@ -14,11 +14,14 @@ import com.valdeto.app.R
 import com.valdeto.app.account.data.XieyiData
 import com.valdeto.app.account.ui.WebActivity
 import com.valdeto.app.main.pdf.PdfCache
+import com.valdeto.app.main.ui.fragment.DeliverymanOnlineTeachFragment
 import com.valdeto.app.main.viewmodel.QsItemData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -66,6 +69,30 @@ class TrainingTest : AppTest() {
         val list = openTaskList()
         assertTrue(row(list, 0).hasText("骑手安全配送培训"))
         assertTrue(row(list, 2).hasText("食品安全须知"))
+    }
+
+    @Test
+    fun aRefreshThatFindsNoTasksEmptiesTheList() {
+        val list = openTaskList()
+        val tasks = server.state().tasks.toList()
+        server.state().tasks.clear()
+        try {
+            val teach = list.supportFragmentManager.fragments.filterIsInstance<DeliverymanOnlineTeachFragment>().single()
+            teach.onRefresh()
+            waitFor("the empty list") { teach.requireView().findViewById<TextView>(R.id.no_order_tv).text.toString() == "暂无数据" }
+            assertEquals(0, teach.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        } finally {
+            server.state().tasks.addAll(tasks)
+        }
+    }
+
+    @Test
+    fun theVideoPlayerPlaysTheTopicsVideo() {
+        VideoPlayerActivity.launch(app, QsItemData(fileUrl = server.url() + "learn/video/1.mp4", fileType = 1, title = "骑手安全配送培训"))
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        player.binding.videoView.findViewById<View>(R.id.start).performClick()
+        idleFor(3)
+        assertNotEquals("00:00", player.binding.videoView.findViewById<TextView>(R.id.current).text.toString())
     }
 
     @Test
